@@ -29,3 +29,11 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
     -I /usr/share/android-framework-res/framework-res.apk \
     -J "$target/generated-sources/r" -F "$target/resources.ap_" \
     --extra-packages "$extra"
+
+# A self-signed key for the feed servers' stand-in (stubs/feed), trusted by the test JVM.
+if [ ! -f "$target/feed-keystore.p12" ]; then
+    keytool -genkeypair -alias feed -keyalg RSA -keysize 2048 -validity 3650 \
+        -dname "CN=api.sportsfeed.example" \
+        -ext "SAN=dns:api.sportsfeed.example,dns:www.api-server.example,dns:www.scores.example,dns:www.scorefeed.example,dns:api.scorefeed.example,dns:news.scoresite.example" \
+        -storetype PKCS12 -keystore "$target/feed-keystore.p12" -storepass changeit -keypass changeit
+fi

@@ -1,31 +1,33 @@
 package app.api;
 
-import j.m;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
 public class ApiClient {
-    private static m primaryClient;
-    private static m secondaryClient;
+    private static Retrofit primaryClient;
+    private static Retrofit secondaryClient;
 
     /**
      * Built on the first call and the same instance is returned afterwards.
      */
-    public static m getPrimaryClient() {
+    public static Retrofit getPrimaryClient() {
         if (primaryClient == null) {
-            m.b builder = new m.b();
-            builder.a("http://www.api-server.example/");
-            builder.a(j.p.a.a.a());
-            primaryClient = builder.a();
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl("http://www.api-server.example/");
+            builder.addConverterFactory(GsonConverterFactory.create());
+            primaryClient = builder.build();
         }
         return primaryClient;
     }
 
     // Same base URL as the primary client, with a different converter factory.
-    public static m getSecondaryClient() {
+    public static Retrofit getSecondaryClient() {
         if (secondaryClient == null) {
-            m.b builder = new m.b();
-            builder.a("http://www.api-server.example/");
-            builder.a(j.p.b.a.a());
-            secondaryClient = builder.a();
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl("http://www.api-server.example/");
+            builder.addConverterFactory(SimpleXmlConverterFactory.create());
+            secondaryClient = builder.build();
         }
         return secondaryClient;
     }

@@ -12,46 +12,47 @@ import com.velrevia.pc.myapplication.model.response.seriesfixtures.SeriesFixture
 import com.velrevia.pc.myapplication.model.response.tournamentpoints.TournamentPointsResponse;
 import com.velrevia.pc.myapplication.model.response.tournamentstats.TournamentStatsResponse;
 
-import j.q.d_2;
-import j.q.s;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 /**
- * Each method takes one path string and returns a j.b of a different response type. Besides the
+ * Each method takes one path string and returns a Call of a different response type. Besides the
  * annotations shown, they differ only in that type, so a new endpoint needs only a response class
  * and a method here.
  */
 public interface ApiService {
 
-    @d_2
-    j.b<SeriesFixtureDetailsResponse> getSeriesFixtureDetails(@s String path);
+    @GET
+    Call<SeriesFixtureDetailsResponse> getSeriesFixtureDetails(@Url String path);
 
-    @d_2
-    j.b<TournamentStatsResponse> getTournamentStats(@s String path);
+    @GET
+    Call<TournamentStatsResponse> getTournamentStats(@Url String path);
 
-    @d_2
-    j.b<SeriesFixturesResponse> getSeriesFixtures(@s String path);
+    @GET
+    Call<SeriesFixturesResponse> getSeriesFixtures(@Url String path);
 
-    @d_2
-    j.b<LiveMatchesListResponse> getLiveMatches(@s String path);
+    @GET
+    Call<LiveMatchesListResponse> getLiveMatches(@Url String path);
 
-    @d_2
-    j.b<PlayerRankingsResponse> getPlayerRankings(@s String path);
+    @GET
+    Call<PlayerRankingsResponse> getPlayerRankings(@Url String path);
 
-    @d_2
-    j.b<ProfileResponse> getProfile(@s String path);
+    @GET
+    Call<ProfileResponse> getProfile(@Url String path);
 
-    @d_2
-    j.b<TeamRankingsResponse> getTeamRankings(@s String path);
+    @GET
+    Call<TeamRankingsResponse> getTeamRankings(@Url String path);
 
-    @d_2
-    j.b<ComingMatchesListResponse> getComingMatches(@s String path);
+    @GET
+    Call<ComingMatchesListResponse> getComingMatches(@Url String path);
 
-    @d_2
-    j.b<RecentMatchesListResponse> getRecentMatches(@s String path);
+    @GET
+    Call<RecentMatchesListResponse> getRecentMatches(@Url String path);
 
-    @d_2
-    j.b<TournamentPointsResponse> getTournamentPoints(@s String path);
+    @GET
+    Call<TournamentPointsResponse> getTournamentPoints(@Url String path);
 
-    @d_2
-    j.b<NewsResponse> getNews(@s String path);
+    @GET
+    Call<NewsResponse> getNews(@Url String path);
 }

@@ -14,12 +14,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.j_2;
+import com.google.android.gms.ads.InterstitialAd;
 import com.velrevia.pc.myapplication.R;
 import com.velrevia.pc.myapplication.model.response.match_info.MatchInfo;
 
 import app.callbacks.ErrorCallback;
-import app.shared.core.common.ui.AppDialog;
+import app.ui.TciDialog;
 import app.ui.Counter;
 import app.ui.Logger;
 import app.ui.PrefsUtils;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  */
 public class BaseActivity extends AppCompatActivity implements ErrorCallback {
 
-    protected j_2 interstitialAd;
+    protected InterstitialAd interstitialAd;
     protected Activity activity;
 
     /**
@@ -46,11 +46,11 @@ public class BaseActivity extends AppCompatActivity implements ErrorCallback {
         public void run() {
             // Flips the stored index. A stored 0 becomes 1, and any other value (1, 2, ...)
             // becomes 0.
-            int index = PrefsUtils.getInt(activity,"adUnitNormalIndex");
+            int index = PrefsUtils.getInt3(activity,"adUnitNormalIndex");
             // interstitialAd must be assigned before this runs, because it is dereferenced for the
             // log line.
-            Logger.logDebug("===Index:::" + index + " " + interstitialAd.b());
-            PrefsUtils.putInt(activity, "adUnitNormalIndex",index==0?1:0);
+            Logger.logDebug("===Index:::" + index + " " + interstitialAd.getAdUnitId());
+            PrefsUtils.putInt2(activity, "adUnitNormalIndex",index==0?1:0);
         }
     };
 
@@ -208,7 +208,7 @@ public class BaseActivity extends AppCompatActivity implements ErrorCallback {
         rv.setLayoutManager(new LinearLayoutManager(this));
     }
 
-    protected void dismissDialog(AppDialog dialog) {
+    protected void dismissDialog(TciDialog dialog) {
         // Accepts null and dialogs that are already hidden.
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();

@@ -28,11 +28,11 @@ import app.ui.LogoMapper;
 import app.ui.Logger;
 import app.ui.TeamIdMapper;
 
-import app.util.ListConverter;
+import app.data.ListConverter;
 
-import j.Call;
-import j.Callback;
-import j.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -55,7 +55,7 @@ public class ComingMatchesActivity extends BaseActivity implements FragmentDrawe
      * repeats the full request.
      */
     @Override
-    public void run2() {
+    public void run() {
         loadComingMatches();
     }
 
@@ -183,7 +183,7 @@ public class ComingMatchesActivity extends BaseActivity implements FragmentDrawe
 
                             }
 
-                            adapter = new ComingMatchesAdapter(getApplicationContext(), ListConverter.convert(futureMacthes));
+                            adapter = new ComingMatchesAdapter(getApplicationContext(), ListConverter.convertComingMatches(futureMacthes));
                             recyclerView.setAdapter(adapter);
                         }
                     }
@@ -196,7 +196,7 @@ public class ComingMatchesActivity extends BaseActivity implements FragmentDrawe
                 ErrorHandler.handleError(ComingMatchesActivity.this, ComingMatchesActivity.this, t);
                 // Logs the URL of the failed request after the error has been handed to
                 // ErrorHandler.
-                Logger.logUrl("on Failure"+ call.request().g());
+                Logger.logUrl("on Failure"+ call.request().url());
             }
         });
     }

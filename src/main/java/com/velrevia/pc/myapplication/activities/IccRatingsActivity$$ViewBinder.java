@@ -17,16 +17,16 @@ public class IccRatingsActivity$$ViewBinder<T extends com.velrevia.pc.myapplicat
     View view;
     // Each view is looked up by id, checked with castView, then cast into its field. The quoted
     // text names the field bound to that id.
-    view = (View) finder.b(source, R.id.toolbar, "field 'toolbar'");
+    view = (View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
     finder.castView(view, R.id.toolbar, "field 'toolbar'");
     target.toolbar = (Toolbar) view;
-    view = (View) finder.b(source, R.id.rankingsTabs, "field 'rankingsTabs'");
+    view = (View) finder.findRequiredView(source, R.id.rankingsTabs, "field 'rankingsTabs'");
     finder.castView(view, R.id.rankingsTabs, "field 'rankingsTabs'");
     target.rankingsTabs = (TCITabLayout) view;
-    view = (View) finder.b(source, R.id.rankingsViewpager, "field 'rankingsViewpager'");
+    view = (View) finder.findRequiredView(source, R.id.rankingsViewpager, "field 'rankingsViewpager'");
     finder.castView(view, R.id.rankingsViewpager, "field 'rankingsViewpager'");
     target.rankingsViewpager = (ViewPager) view;
-    view = (View) finder.b(source, R.id.adView, "field 'adView'");
+    view = (View) finder.findRequiredView(source, R.id.adView, "field 'adView'");
     finder.castView(view, R.id.adView, "field 'adView'");
     target.adView = (MaxAdView) view;
   }

@@ -47,7 +47,7 @@ public class IccRatingsActivity extends BaseActivity implements FragmentDrawer.O
         // swiping between tabs never rebuilds them.
         viewPager.setOffscreenPageLimit(adapter.getCount());
         viewPager.setAdapter(adapter);
-        viewPager.getAdapter().b();
+        viewPager.getAdapter().notifyDataSetChanged();
         rankingsTabs.setViewPager(rankingsViewpager);
     }
 

@@ -85,7 +85,7 @@ public class MainActivity extends BaseActivity implements MaxAdViewAdListener, V
      */
     @Override
     public void onBackPressed() {
-        int exitUnitIndex = PrefsUtils.getInt2(this, "adUnitExitIndex");
+        int exitUnitIndex = PrefsUtils.getInt3(this, "adUnitExitIndex");
         PrefsUtils.putInt2(this, "adUnitExitIndex", exitUnitIndex == 0 ? 1 : 0);
         finish();
     }
@@ -128,7 +128,7 @@ public class MainActivity extends BaseActivity implements MaxAdViewAdListener, V
     }
 
     @Override
-    public void run2() {
+    public void run() {
 
     }
 

@@ -126,7 +126,7 @@ public class NewsActivity extends BaseActivity implements FragmentDrawer.OnDrawe
      * Repeats the whole load, including the loading dialog.
      */
     @Override
-    public void run2() {
+    public void run() {
         loadNews();
     }
 

@@ -18,16 +18,16 @@ public class SeriesFixtureDetailsActivity$$ViewBinder<T extends SeriesFixtureDet
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.b(source, R.id.adView, "field 'adView'");
+    view = finder.findRequiredView(source, R.id.adView, "field 'adView'");
     finder.castView(view, R.id.adView, "field 'adView'");
     target.adView = (MaxAdView) view;
-    view = finder.b(source, R.id.toolbar, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
     finder.castView(view, R.id.toolbar, "field 'toolbar'");
     target.toolbar = (Toolbar) view;
-    view = finder.b(source, R.id.tournamentNameTV, "field 'tournamentNameTV'");
+    view = finder.findRequiredView(source, R.id.tournamentNameTV, "field 'tournamentNameTV'");
     finder.castView(view, R.id.tournamentNameTV, "field 'tournamentNameTV'");
     target.tournamentNameTV = (TextView) view;
-    view = finder.b(source, R.id.matchesRecyclerView, "field 'matchesRecyclerView'");
+    view = finder.findRequiredView(source, R.id.matchesRecyclerView, "field 'matchesRecyclerView'");
     finder.castView(view, R.id.matchesRecyclerView, "field 'matchesRecyclerView'");
     target.matchesRecyclerView = (RecyclerView) view;
   }

@@ -29,16 +29,16 @@ import app.ui.CommonUtils;
 import app.ui.DialogUtils;
 import app.ui.Logger;
 
-import j.b;
-import j.d_2;
-import j.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Lists the matches of one series. The series id, name and SeriesType come from intent extras, and
- * retry() runs the same request again.
+ * run() runs the same request again.
  */
 public class SeriesFixtureDetailsActivity extends BaseActivity implements Action {
     @Bind(R.id.toolbar)
@@ -84,8 +84,8 @@ public class SeriesFixtureDetailsActivity extends BaseActivity implements Action
             showLogo(toolbar);
             AdHelper.loadBannerAd(this, adView);
 
-            getSupportActionBar().e(false);
-            getSupportActionBar().d(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             loadFixtures();
         }
@@ -94,7 +94,7 @@ public class SeriesFixtureDetailsActivity extends BaseActivity implements Action
     private void loadFixtures() {
         // Each load shows the dialog, and both callbacks hide it first, before any early return.
         DialogUtils.showLoading(activity);
-        ApiService apiService = ApiClient.getPrimaryClient().a(ApiService.class);
+        ApiService apiService = ApiClient.getPrimaryClient().create(ApiService.class);
         HttpRequest httpRequest = new HttpRequest();
         httpRequest.setMethod("GET");
         httpRequest.setUrl("http://api.sportsfeed.example/cricket/getFeed");
@@ -104,18 +104,18 @@ public class SeriesFixtureDetailsActivity extends BaseActivity implements Action
         httpRequest.addParam("period", "100");
         httpRequest.addParam("tournamentid", seriesId);
         httpRequest.addParam("status", "all");
-        b<SeriesFixtureDetailsResponse> scheduleCall = apiService.getSeriesFixtureDetails(CommonUtils.buildUrl(httpRequest));
-        scheduleCall.a(new d_2<SeriesFixtureDetailsResponse>() {
+        Call<SeriesFixtureDetailsResponse> scheduleCall = apiService.getSeriesFixtureDetails(CommonUtils.buildUrl(httpRequest));
+        scheduleCall.enqueue(new Callback<SeriesFixtureDetailsResponse>() {
             @Override
-            public void a(b<SeriesFixtureDetailsResponse> call, l<SeriesFixtureDetailsResponse> response) {
+            public void onResponse(Call<SeriesFixtureDetailsResponse> call, Response<SeriesFixtureDetailsResponse> response) {
                 DialogUtils.hideProgress(activity);
                 // A rejected response, or one without a schedule or match list, ends silently.
                 // Only the failure callback goes through ErrorHandler.
-                if (!response.b() || response.a() == null) {
+                if (!response.isSuccessful() || response.body() == null) {
                     return;
                 }
 
-                SeriesFixtureDetailsResponse seriesFixtureDetailsResponse = response.a();
+                SeriesFixtureDetailsResponse seriesFixtureDetailsResponse = response.body();
                 if (seriesFixtureDetailsResponse == null) {
                     return;
                 }
@@ -127,10 +127,10 @@ public class SeriesFixtureDetailsActivity extends BaseActivity implements Action
             }
 
             @Override
-            public void a(b<SeriesFixtureDetailsResponse> call, Throwable t) {
+            public void onFailure(Call<SeriesFixtureDetailsResponse> call, Throwable t) {
                 DialogUtils.hideProgress(activity);
                 ErrorHandler.handleError(SeriesFixtureDetailsActivity.this, SeriesFixtureDetailsActivity.this, t);
-                Logger.logUrl("on Failure" + call.h().g());
+                Logger.logUrl("on Failure" + call.request().url());
             }
         });
     }
@@ -166,7 +166,7 @@ public class SeriesFixtureDetailsActivity extends BaseActivity implements Action
                 matches.add(match);
             }
         }
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -182,7 +182,7 @@ public class SeriesFixtureDetailsActivity extends BaseActivity implements Action
     }
 
     @Override
-    public void retry() {
+    public void run() {
         loadFixtures();
     }
 }

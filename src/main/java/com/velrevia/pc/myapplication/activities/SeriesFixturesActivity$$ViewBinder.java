@@ -19,16 +19,16 @@ public class SeriesFixturesActivity$$ViewBinder<T extends SeriesFixturesActivity
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.b(source, R.id.seriesViewpager, "field 'seriesViewpager'");
+    view = finder.findRequiredView(source, R.id.seriesViewpager, "field 'seriesViewpager'");
     finder.castView(view, R.id.seriesViewpager, "field 'seriesViewpager'");
     target.seriesViewpager = (ViewPager) view;
-    view = finder.b(source, R.id.app_bar, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.app_bar, "field 'toolbar'");
     finder.castView(view, R.id.app_bar, "field 'toolbar'");
     target.toolbar = (Toolbar) view;
-    view = finder.b(source, R.id.tabLayout, "field 'tabLayout'");
+    view = finder.findRequiredView(source, R.id.tabLayout, "field 'tabLayout'");
     finder.castView(view, R.id.tabLayout, "field 'tabLayout'");
     target.tabLayout = (TCITabLayout) view;
-    view = finder.b(source, R.id.adView, "field 'adView'");
+    view = finder.findRequiredView(source, R.id.adView, "field 'adView'");
     finder.castView(view, R.id.adView, "field 'adView'");
     target.adView = (MaxAdView) view;
   }

@@ -55,7 +55,7 @@ public class SeriesFixturesActivity extends BaseActivity implements FragmentDraw
         // which the pendingLoads count depends on.
         viewPager.setOffscreenPageLimit(adapter.getCount());
         viewPager.setAdapter(adapter);
-        viewPager.getAdapter().b();
+        viewPager.getAdapter().notifyDataSetChanged();
         tabLayout.setViewPager(seriesViewpager);
     }
 
@@ -72,7 +72,7 @@ public class SeriesFixturesActivity extends BaseActivity implements FragmentDraw
         setupViewPager(seriesViewpager);
         AdHelper.loadBannerAd(this, adView);
 
-        drawerFragment = (FragmentDrawer) getSupportFragmentManager().a(R.id.fragment_navigation_drawer);
+        drawerFragment = (FragmentDrawer) getSupportFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
         drawerFragment.setUp(R.id.fragment_navigation_drawer, (DrawerLayout) findViewById(R.id.drawer_layout), toolbar);
         drawerFragment.setDrawerListener(this);
     }

@@ -17,13 +17,13 @@ public class SeriesPointsActivity$$ViewBinder<T extends SeriesPointsActivity> im
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.b(source, R.id.pointsViewpager, "field 'pointsViewpager'");
+    view = finder.findRequiredView(source, R.id.pointsViewpager, "field 'pointsViewpager'");
     finder.castView(view, R.id.pointsViewpager, "field 'pointsViewpager'");
     target.pointsViewpager = (ViewPager) view;
-    view = finder.b(source, R.id.seriesTabs, "field 'seriesTabs'");
+    view = finder.findRequiredView(source, R.id.seriesTabs, "field 'seriesTabs'");
     finder.castView(view, R.id.seriesTabs, "field 'seriesTabs'");
     target.seriesTabs = (TCITabLayout) view;
-    view = finder.b(source, R.id.adView, "field 'adView'");
+    view = finder.findRequiredView(source, R.id.adView, "field 'adView'");
     finder.castView(view, R.id.adView, "field 'adView'");
     target.adView = (MaxAdView) view;
   }

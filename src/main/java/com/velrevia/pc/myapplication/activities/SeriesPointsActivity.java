@@ -26,14 +26,14 @@ import app.ui.CommonUtils;
 import app.ui.DialogUtils;
 import app.ui.Logger;
 
-import j.b;
-import j.d_2;
-import j.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
 /**
- * Shows one points tab per tournament returned for the given id. retry() repeats the request.
+ * Shows one points tab per tournament returned for the given id. run() repeats the request.
  */
 public class SeriesPointsActivity extends BaseActivity implements Action {
     private String tournamentId;
@@ -66,7 +66,7 @@ public class SeriesPointsActivity extends BaseActivity implements Action {
         // ViewPager raises the limit to its minimum of one.
         pointsViewpager.setOffscreenPageLimit(adapter.getCount());
         pointsViewpager.setAdapter(adapter);
-        pointsViewpager.getAdapter().b();
+        pointsViewpager.getAdapter().notifyDataSetChanged();
         seriesTabs.setViewPager(pointsViewpager);
     }
 
@@ -87,8 +87,8 @@ public class SeriesPointsActivity extends BaseActivity implements Action {
         setSupportActionBar(toolbar);
         showLogo(toolbar);
 
-        getSupportActionBar().e(false);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         findLogoView(toolbar);
         AdHelper.loadBannerAd(this, adView);
@@ -109,7 +109,7 @@ public class SeriesPointsActivity extends BaseActivity implements Action {
     private void loadPoints() {
         DialogUtils.showLoading(activity);
         // Points come from the secondary client, while both schedule requests use the primary one.
-        ApiService service = ApiClient.getSecondaryClient().a(ApiService.class);
+        ApiService service = ApiClient.getSecondaryClient().create(ApiService.class);
         HttpRequest httpRequest = new HttpRequest();
         httpRequest.setMethod("GET");
         httpRequest.setUrl("http://api.sportsfeed.example/cricket/getFeed");
@@ -118,20 +118,20 @@ public class SeriesPointsActivity extends BaseActivity implements Action {
         httpRequest.addParam("type", "tournamentpoints");
         httpRequest.addParam("tournamentid", tournamentId);
 
-        b<TournamentPointsResponse> call = service.getTournamentPoints(CommonUtils.buildUrl(httpRequest));
-        call.a(new d_2<TournamentPointsResponse>() {
+        Call<TournamentPointsResponse> call = service.getTournamentPoints(CommonUtils.buildUrl(httpRequest));
+        call.enqueue(new Callback<TournamentPointsResponse>() {
 
             @Override
-            public void a(b<TournamentPointsResponse> call, l<TournamentPointsResponse> response) {
+            public void onResponse(Call<TournamentPointsResponse> call, Response<TournamentPointsResponse> response) {
                 DialogUtils.hideProgress(activity);
                 // A rejected response logs the request URL and ends without any message. Only
                 // failures go through ErrorHandler.
-                if (!response.b() || response.a() == null) {
-                    Logger.logUrl("URL:::" + call.h().g());
+                if (!response.isSuccessful() || response.body() == null) {
+                    Logger.logUrl("URL:::" + call.request().url());
                     return;
                 }
 
-                TournamentPointsResponse tournamentPointsResponse = response.a();
+                TournamentPointsResponse tournamentPointsResponse = response.body();
                 if (tournamentPointsResponse == null || tournamentPointsResponse.getTournamentList() == null) {
                     return;
                 }
@@ -143,17 +143,17 @@ public class SeriesPointsActivity extends BaseActivity implements Action {
             }
 
             @Override
-            public void a(b<TournamentPointsResponse> call, Throwable t) {
+            public void onFailure(Call<TournamentPointsResponse> call, Throwable t) {
                 DialogUtils.hideProgress(activity);
                 ErrorHandler.handleError(SeriesPointsActivity.this, SeriesPointsActivity.this, t);
-                Logger.logUrl("on Failure" + call.h().g());
+                Logger.logUrl("on Failure" + call.request().url());
                 Logger.logInfo("Error::" + t);
             }
         });
     }
 
     @Override
-    public void retry() {
+    public void run() {
         loadPoints();
     }
 }

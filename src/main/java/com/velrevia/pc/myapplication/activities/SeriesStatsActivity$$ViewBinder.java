@@ -18,16 +18,16 @@ public class SeriesStatsActivity$$ViewBinder<T extends SeriesStatsActivity> impl
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.b(source, R.id.matchTypeViewpager, "field 'matchTypeViewpager'");
+    view = finder.findRequiredView(source, R.id.matchTypeViewpager, "field 'matchTypeViewpager'");
     finder.castView(view, R.id.matchTypeViewpager, "field 'matchTypeViewpager'");
     target.matchTypeViewpager = (ViewPager) view;
-    view = finder.b(source, R.id.matchTypeTabs, "field 'matchTypeTabs'");
+    view = finder.findRequiredView(source, R.id.matchTypeTabs, "field 'matchTypeTabs'");
     finder.castView(view, R.id.matchTypeTabs, "field 'matchTypeTabs'");
     target.matchTypeTabs = (TCITabLayout) view;
-    view = finder.b(source, R.id.titleTV, "field 'titleTV'");
+    view = finder.findRequiredView(source, R.id.titleTV, "field 'titleTV'");
     finder.castView(view, R.id.titleTV, "field 'titleTV'");
     target.titleTV = (TextView) view;
-    view = finder.b(source, R.id.adView, "field 'adView'");
+    view = finder.findRequiredView(source, R.id.adView, "field 'adView'");
     finder.castView(view, R.id.adView, "field 'adView'");
     target.adView = (MaxAdView) view;
   }

@@ -28,9 +28,9 @@ import app.ui.CommonUtils;
 import app.ui.DialogUtils;
 import app.ui.Logger;
 
-import j.b;
-import j.d_2;
-import j.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public class SeriesStatsActivity extends BaseActivity implements Action {
         // The off-screen limit equals the tab count, so every type's fragment is created together.
         matchTypeViewpager.setOffscreenPageLimit(adapter.getCount());
         matchTypeViewpager.setAdapter(adapter);
-        matchTypeViewpager.getAdapter().b();
+        matchTypeViewpager.getAdapter().notifyDataSetChanged();
         matchTypeTabs.setViewPager(matchTypeViewpager);
     }
 
@@ -91,8 +91,8 @@ public class SeriesStatsActivity extends BaseActivity implements Action {
         showLogo(toolbar);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().e(false);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         findLogoView(toolbar);
         AdHelper.loadBannerAd(this, adView);
@@ -115,7 +115,7 @@ public class SeriesStatsActivity extends BaseActivity implements Action {
      */
     private void loadStats() {
         DialogUtils.showLoading(activity);
-        ApiService apiService = ApiClient.getPrimaryClient().a(ApiService.class);
+        ApiService apiService = ApiClient.getPrimaryClient().create(ApiService.class);
         HttpRequest httpRequest = new HttpRequest();
         httpRequest.setMethod("GET");
         httpRequest.setUrl("http://api.sportsfeed.example/cricket/getFeed");
@@ -126,18 +126,18 @@ public class SeriesStatsActivity extends BaseActivity implements Action {
         httpRequest.addParam("tournamentid", tournamentId);
         httpRequest.addParam("status", "all");
 
-        b<SeriesFixtureDetailsResponse> scheduleCall = apiService.getSeriesFixtureDetails(CommonUtils.buildUrl(httpRequest));
-        scheduleCall.a(new d_2<SeriesFixtureDetailsResponse>() {
+        Call<SeriesFixtureDetailsResponse> scheduleCall = apiService.getSeriesFixtureDetails(CommonUtils.buildUrl(httpRequest));
+        scheduleCall.enqueue(new Callback<SeriesFixtureDetailsResponse>() {
             @Override
-            public void a(b<SeriesFixtureDetailsResponse> call, l<SeriesFixtureDetailsResponse> response) {
+            public void onResponse(Call<SeriesFixtureDetailsResponse> call, Response<SeriesFixtureDetailsResponse> response) {
                 DialogUtils.hideProgress(activity);
                 // A rejected response or a missing schedule ends silently. Only failures go
                 // through ErrorHandler.
-                if (!response.b() || response.a() == null) {
+                if (!response.isSuccessful() || response.body() == null) {
                     return;
                 }
 
-                SeriesFixtureDetailsResponse seriesFixtureDetailsResponse = response.a();
+                SeriesFixtureDetailsResponse seriesFixtureDetailsResponse = response.body();
                 if (seriesFixtureDetailsResponse == null) {
                     return;
                 }
@@ -162,16 +162,16 @@ public class SeriesStatsActivity extends BaseActivity implements Action {
             }
 
             @Override
-            public void a(b<SeriesFixtureDetailsResponse> call, Throwable t) {
+            public void onFailure(Call<SeriesFixtureDetailsResponse> call, Throwable t) {
                 DialogUtils.hideProgress(activity);
                 ErrorHandler.handleError(SeriesStatsActivity.this, SeriesStatsActivity.this, t);
-                Logger.logUrl("on Failure" + call.h().g());
+                Logger.logUrl("on Failure" + call.request().url());
             }
         });
     }
 
     @Override
-    public void retry() {
+    public void run() {
         loadStats();
     }
 }

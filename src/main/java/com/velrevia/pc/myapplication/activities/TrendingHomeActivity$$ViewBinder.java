@@ -11,13 +11,13 @@ import com.velrevia.pc.myapplication.R;
 public class TrendingHomeActivity$$ViewBinder<T extends TrendingHomeActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.b(source, R.id.adView, "field 'adView'");
-    finder.a(view, R.id.adView, "field 'adView'");
+    view = finder.findRequiredView(source, R.id.adView, "field 'adView'");
+    finder.castView(view, R.id.adView, "field 'adView'");
     // The cast throws ClassCastException if the layout declares a different view type under this
     // id.
     target.adView = (MaxAdView) view;
-    view = finder.b(source, R.id.trendingSeriesLogoIV, "field 'trendingSeriesLogoIV'");
-    finder.a(view, R.id.trendingSeriesLogoIV, "field 'trendingSeriesLogoIV'");
+    view = finder.findRequiredView(source, R.id.trendingSeriesLogoIV, "field 'trendingSeriesLogoIV'");
+    finder.castView(view, R.id.trendingSeriesLogoIV, "field 'trendingSeriesLogoIV'");
     target.trendingSeriesLogoIV = (ImageView) view;
   }
 

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.applovin.mediation.ads.MaxAdView;
 import com.velrevia.pc.myapplication.R;
 
-import e.c.a.t;
+import com.squareup.picasso.Picasso;
 import app.ui.PrefsUtils;
 
 public class TrendingHomeActivity extends BaseActivity implements  View.OnClickListener{
@@ -61,7 +61,7 @@ public class TrendingHomeActivity extends BaseActivity implements  View.OnClickL
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_trending_home);
-    ButterKnife.a(this);
+    ButterKnife.bind(this);
 
 
     // Every banner load also advances the interstitial counter in AdHelper.
@@ -72,7 +72,7 @@ public class TrendingHomeActivity extends BaseActivity implements  View.OnClickL
     // The logo is requested only when a URL is stored. Otherwise the image view keeps whatever the
     // layout gives it.
     if (!TextUtils.isEmpty(url)){
-        t.a(this).a(url).a(trendingSeriesLogoIV);
+        Picasso.with(this).load(url).into(trendingSeriesLogoIV);
     }
   }
 }

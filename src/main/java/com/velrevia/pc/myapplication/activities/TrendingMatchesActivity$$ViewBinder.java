@@ -15,17 +15,17 @@ public class TrendingMatchesActivity$$ViewBinder<T extends TrendingMatchesActivi
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // appBar must be bound before onCreate passes it to setSupportActionBar.
-    view = finder.b(source, R.id.appBar, "field 'appBar'");
-    finder.a(view, R.id.appBar, "field 'appBar'");
+    view = finder.findRequiredView(source, R.id.appBar, "field 'appBar'");
+    finder.castView(view, R.id.appBar, "field 'appBar'");
     target.appBar = (Toolbar) view;
-    view = finder.b(source, R.id.matchesRV, "field 'matchesRV'");
-    finder.a(view, R.id.matchesRV, "field 'matchesRV'");
+    view = finder.findRequiredView(source, R.id.matchesRV, "field 'matchesRV'");
+    finder.castView(view, R.id.matchesRV, "field 'matchesRV'");
     target.matchesRV = (RecyclerView) view;
-    view = finder.b(source, R.id.noMatchesIV, "field 'noMatchesIV'");
-    finder.a(view, R.id.noMatchesIV, "field 'noMatchesIV'");
+    view = finder.findRequiredView(source, R.id.noMatchesIV, "field 'noMatchesIV'");
+    finder.castView(view, R.id.noMatchesIV, "field 'noMatchesIV'");
     target.noMatchesIV = (ImageView) view;
-    view = finder.b(source, R.id.adView, "field 'adView'");
-    finder.a(view, R.id.adView, "field 'adView'");
+    view = finder.findRequiredView(source, R.id.adView, "field 'adView'");
+    finder.castView(view, R.id.adView, "field 'adView'");
     target.adView = (MaxAdView) view;
   }
 

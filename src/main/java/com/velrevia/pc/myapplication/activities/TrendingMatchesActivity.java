@@ -38,8 +38,9 @@ import app.ui.LogoMapper;
 import app.ui.Logger;
 import app.ui.PrefsUtils;
 
-import j.d_2;
-import j.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -84,16 +85,16 @@ public class TrendingMatchesActivity extends BaseActivity implements Action {
 
     String url = CommonUtils.buildUrl(request);
     // 3 - Do the request.
-    ApiClient.getPrimaryClient().a(ApiService.class).getComingMatches(url).a(new d_2<ComingMatchesListResponse>() {
-      @Override public void a(j.b<ComingMatchesListResponse> call, l<ComingMatchesListResponse> response) {
+    ApiClient.getPrimaryClient().create(ApiService.class).getComingMatches(url).enqueue(new Callback<ComingMatchesListResponse>() {
+      @Override public void onResponse(Call<ComingMatchesListResponse> call, Response<ComingMatchesListResponse> response) {
         // 4 - Dismiss loading.
         DialogUtils.hideProgress(activity);
         // 5 - Verify that the response is a success.
-        if (!response.b() || response.a() == null) {
+        if (!response.isSuccessful() || response.body() == null) {
           return;
         }
         // 7 - Get the response object.
-        ComingMatchesListResponse resp = response.a();
+        ComingMatchesListResponse resp = response.body();
         if (resp != null) {
           Schedule matchesListResponse = resp.getSchedule();
           if (matchesListResponse != null) {
@@ -196,10 +197,10 @@ public class TrendingMatchesActivity extends BaseActivity implements Action {
           }
         }
       }
-      public void a(j.b<ComingMatchesListResponse> call, Throwable t) {
+      public void onFailure(Call<ComingMatchesListResponse> call, Throwable t) {
         DialogUtils.hideProgress(activity);
         ErrorHandler.handleError(TrendingMatchesActivity.this, TrendingMatchesActivity.this, t);
-        Logger.logUrl("on Failure" + call.h().g());
+        Logger.logUrl("on Failure" + call.request().url());
         return;
       }
     });
@@ -226,16 +227,16 @@ public class TrendingMatchesActivity extends BaseActivity implements Action {
 
     String url = CommonUtils.buildUrl(request);
     // 3 - Do the request.
-    ApiClient.getPrimaryClient().a(ApiService.class).getLiveMatches(url).a(new d_2<LiveMatchesListResponse>() {
-      @Override public void a(j.b<LiveMatchesListResponse> call, l<LiveMatchesListResponse> response) {
+    ApiClient.getPrimaryClient().create(ApiService.class).getLiveMatches(url).enqueue(new Callback<LiveMatchesListResponse>() {
+      @Override public void onResponse(Call<LiveMatchesListResponse> call, Response<LiveMatchesListResponse> response) {
         // 4 - Dismiss loading.
          DialogUtils.hideProgress(activity);
         // 5 - Verify that the response is a success.
-        if (!response.b() || response.a() == null) {
+        if (!response.isSuccessful() || response.body() == null) {
           return;
         }
         // 7 - Get the response object.
-        LiveMatchesListResponse resp = response.a();
+        LiveMatchesListResponse resp = response.body();
         if (resp != null) {
           com.velrevia.pc.myapplication.model.response.livematches.Schedule matchesListResponse = resp.getSchedule();
           if (matchesListResponse != null) {
@@ -276,7 +277,7 @@ public class TrendingMatchesActivity extends BaseActivity implements Action {
           }
         }
       }
-      public void a(j.b<LiveMatchesListResponse> call, Throwable t) {
+      public void onFailure(Call<LiveMatchesListResponse> call, Throwable t) {
         DialogUtils.hideProgress(activity);
         ErrorHandler.handleError(TrendingMatchesActivity.this, TrendingMatchesActivity.this, t);
       }
@@ -304,16 +305,16 @@ public class TrendingMatchesActivity extends BaseActivity implements Action {
 
     String url = CommonUtils.buildUrl(request);
     // 3 - Do the request.
-    ApiClient.getPrimaryClient().a(ApiService.class).getRecentMatches(url).a(new d_2<RecentMatchesListResponse>() {
-      @Override public void a(j.b<RecentMatchesListResponse> call, l<RecentMatchesListResponse> response) {
+    ApiClient.getPrimaryClient().create(ApiService.class).getRecentMatches(url).enqueue(new Callback<RecentMatchesListResponse>() {
+      @Override public void onResponse(Call<RecentMatchesListResponse> call, Response<RecentMatchesListResponse> response) {
         // 4 - Dismiss loading.
         DialogUtils.hideProgress(activity);
         // 5 - Verify that the response is a success.
-        if (!response.b() || response.a() == null) {
+        if (!response.isSuccessful() || response.body() == null) {
           return;
         }
         // 7 - Get the response object.
-        RecentMatchesListResponse resp = response.a();
+        RecentMatchesListResponse resp = response.body();
         if (resp != null) {
           com.velrevia.pc.myapplication.model.response.recentmatches.Schedule matchesListResponse = resp.getSchedule();
           if (matchesListResponse != null) {
@@ -349,10 +350,10 @@ public class TrendingMatchesActivity extends BaseActivity implements Action {
           }
         }
       }
-      public void a(j.b<RecentMatchesListResponse> call, Throwable t) {
+      public void onFailure(Call<RecentMatchesListResponse> call, Throwable t) {
         DialogUtils.hideProgress(activity);
         ErrorHandler.handleError(TrendingMatchesActivity.this, TrendingMatchesActivity.this, t);
-        Logger.logUrl("on Failure" + call.h().g());
+        Logger.logUrl("on Failure" + call.request().url());
         return;
       }
     });
@@ -365,32 +366,32 @@ public class TrendingMatchesActivity extends BaseActivity implements Action {
   private void loadMatchesByType() {
     switch (matchType) {
       case 1:
-        getSupportActionBar().a(getString(R.string.nav_item_livematches));
+        getSupportActionBar().setTitle(getString(R.string.nav_item_livematches));
         loadLiveMatches();
         break;
       case 2:
-        getSupportActionBar().a(getString(R.string.nav_item_recentmatches));
+        getSupportActionBar().setTitle(getString(R.string.nav_item_recentmatches));
         loadRecentMatches();
         break;
       case 3:
-        getSupportActionBar().a(getString(R.string.nav_item_commingmatches));
+        getSupportActionBar().setTitle(getString(R.string.nav_item_commingmatches));
         loadComingMatches();
         break;
     }
   }
 
   /**
-   * The activity is passed as the Action to ErrorHandler.handleError. run2 reloads the same match
+   * The activity is passed as the Action to ErrorHandler.handleError. run reloads the same match
    * type.
    */
-  @Override public void run2() {
+  @Override public void run() {
     loadMatchesByType();
   }
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_trending_matches);
-    ButterKnife.a(this);
+    ButterKnife.bind(this);
 
     // initialize bundle from intent
     Bundle bundle = getIntent().getExtras();
@@ -400,7 +401,7 @@ public class TrendingMatchesActivity extends BaseActivity implements Action {
     }
 
     setSupportActionBar(appBar);
-    getSupportActionBar().f(true);
+    getSupportActionBar().setHomeButtonEnabled(true);
     // The layout manager is set before loading, so the adapter set in a callback has one to lay
     // out with.
     matchesRV.setLayoutManager(new LinearLayoutManager(this));

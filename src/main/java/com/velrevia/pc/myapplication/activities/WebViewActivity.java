@@ -36,7 +36,6 @@ public class WebViewActivity extends BaseActivity {
 
             webView.setWebViewClient(new LoadingWebViewClient(this, true));
             webView.getSettings().setJavaScriptEnabled(true);
-            webView.getSettings().setAppCacheEnabled(false);
             // Cache and history are cleared before the first load, so the page starts with no back
             // stack.
             webView.clearCache(true);
@@ -50,8 +49,8 @@ public class WebViewActivity extends BaseActivity {
         Toolbar toolBar = (Toolbar) findViewById(R.id.app_bar);
         setSupportActionBar(toolBar);
         showLogo(toolBar);
-        getSupportActionBar().e(false);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
     }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velrevia.pc.myapplication.R;
 import com.velrevia.pc.myapplication.model.BatsmanModel;
 
-import cricket.app.core.shared.listener.OnPlayerClickListener;
-import cricket.app.core.shared.util.ListUtils;
+import app.callbacks.ErrorCallback;
+import app.ui.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,21 +23,21 @@ import java.util.List;
  */
 public class BatsmanListAdapter extends RecyclerView.Adapter<BatsmanListAdapter.BatsmanViewHolder> {
 
-    private OnPlayerClickListener listener;
+    private ErrorCallback listener;
     private List<BatsmanModel> batsmen;
 
     public BatsmanListAdapter(Activity activity, ArrayList<BatsmanModel> data) {
         this.batsmen = data;
-        // The activity must implement OnPlayerClickListener, because the unchecked cast throws
+        // The activity must implement ErrorCallback, because the unchecked cast throws
         // ClassCastException at construction otherwise.
-        listener = (OnPlayerClickListener) activity;
+        listener = (ErrorCallback) activity;
     }
 
     @Override
     public int getItemCount() {
         // The count comes from ListUtils rather than batsmen.size() directly, so the adapter is
         // built even when data is null.
-        return ListUtils.getSize(batsmen);
+        return ListUtils.size(batsmen);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class BatsmanListAdapter extends RecyclerView.Adapter<BatsmanListAdapter.
                                                   public void onClick(View v) {
                                                       if (listener != null) {
                                                           BatsmanModel batsman = (BatsmanModel) v.getTag();
-                                                          listener.onPlayerClick(batsman.getId());
+                                                          listener.onError(batsman.getId());
                                                       }
                                                   }
                                               }

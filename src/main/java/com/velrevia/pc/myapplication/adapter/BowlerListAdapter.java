@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velrevia.pc.myapplication.R;
 import com.velrevia.pc.myapplication.model.BowlerModel;
 
-import cricket.app.core.shared.listener.OnPlayerClickListener;
-import cricket.app.core.shared.util.ListUtils;
+import app.callbacks.ErrorCallback;
+import app.ui.ListUtils;
 
 import java.util.List;
 
@@ -22,20 +22,20 @@ import java.util.List;
 public class BowlerListAdapter extends RecyclerView.Adapter<BowlerListAdapter.BowlerViewHolder> {
 
     private List<BowlerModel> bowlers;
-    private OnPlayerClickListener listener;
+    private ErrorCallback listener;
 
     public BowlerListAdapter(Context context, List<BowlerModel> list) {
         this.bowlers = list;
-        // The context must implement OnPlayerClickListener, or the cast throws at construction; an
+        // The context must implement ErrorCallback, or the cast throws at construction; an
         // application context fails here.
-        listener = (OnPlayerClickListener) context;
+        listener = (ErrorCallback) context;
     }
 
     @Override
     public int getItemCount() {
         // The count is read through ListUtils rather than bowlers.size() directly, so a null list
         // can be passed.
-        return ListUtils.getSize(bowlers);
+        return ListUtils.size(bowlers);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class BowlerListAdapter extends RecyclerView.Adapter<BowlerListAdapter.Bo
                                                  public void onClick(View v) {
                                                      if (listener != null) {
                                                          BowlerModel bowler = (BowlerModel) v.getTag();
-                                                         listener.onPlayerClick(bowler.getId());
+                                                         listener.onError(bowler.getId());
                                                      }
                                                  }
                                              }

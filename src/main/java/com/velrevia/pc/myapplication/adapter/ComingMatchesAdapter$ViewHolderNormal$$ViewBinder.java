@@ -17,33 +17,33 @@ public class ComingMatchesAdapter$ViewHolderNormal$$ViewBinder<T extends ComingM
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         View view;
-        view = (View) finder.b(source, R.id.tournamentName, "field \'tournamentName\'");
-        finder.a(view, R.id.tournamentName, "field \'tournamentName\'");
+        view = (View) finder.findRequiredView(source, R.id.tournamentName, "field \'tournamentName\'");
+        finder.castView(view, R.id.tournamentName, "field \'tournamentName\'");
         // These casts need the layout's views under these ids to be TextViews or ImageViews.
         target.tournamentName = (TextView) view;
-        view = (View) finder.b(source, R.id.firstTeamName, "field \'firstTeamName\'");
-        finder.a(view, R.id.firstTeamName, "field \'firstTeamName\'");
+        view = (View) finder.findRequiredView(source, R.id.firstTeamName, "field \'firstTeamName\'");
+        finder.castView(view, R.id.firstTeamName, "field \'firstTeamName\'");
         target.firstTeamName = (TextView) view;
-        view = (View) finder.b(source, R.id.secondTeamName, "field \'secondTeamName\'");
-        finder.a(view, R.id.secondTeamName, "field \'secondTeamName\'");
+        view = (View) finder.findRequiredView(source, R.id.secondTeamName, "field \'secondTeamName\'");
+        finder.castView(view, R.id.secondTeamName, "field \'secondTeamName\'");
         target.secondTeamName = (TextView) view;
-        view = (View) finder.b(source, R.id.description, "field \'description\'");
-        finder.a(view, R.id.description, "field \'description\'");
+        view = (View) finder.findRequiredView(source, R.id.description, "field \'description\'");
+        finder.castView(view, R.id.description, "field \'description\'");
         target.description = (TextView) view;
-        view = (View) finder.b(source, R.id.istTime, "field \'istTime\'");
-        finder.a(view, R.id.istTime, "field \'istTime\'");
+        view = (View) finder.findRequiredView(source, R.id.istTime, "field \'istTime\'");
+        finder.castView(view, R.id.istTime, "field \'istTime\'");
         target.istTime = (TextView) view;
-        view = (View) finder.b(source, R.id.gmtTime, "field \'gmtTime\'");
-        finder.a(view, R.id.gmtTime, "field \'gmtTime\'");
+        view = (View) finder.findRequiredView(source, R.id.gmtTime, "field \'gmtTime\'");
+        finder.castView(view, R.id.gmtTime, "field \'gmtTime\'");
         target.gmtTime = (TextView) view;
-        view = (View) finder.b(source, R.id.location, "field \'location\'");
-        finder.a(view, R.id.location, "field \'location\'");
+        view = (View) finder.findRequiredView(source, R.id.location, "field \'location\'");
+        finder.castView(view, R.id.location, "field \'location\'");
         target.location = (TextView) view;
-        view = (View) finder.b(source, R.id.firstTeamIcon, "field \'firstTeamIcon\'");
-        finder.a(view, R.id.firstTeamIcon, "field \'firstTeamIcon\'");
+        view = (View) finder.findRequiredView(source, R.id.firstTeamIcon, "field \'firstTeamIcon\'");
+        finder.castView(view, R.id.firstTeamIcon, "field \'firstTeamIcon\'");
         target.firstTeamIcon = (ImageView) view;
-        view = (View) finder.b(source, R.id.secondTeamIcon, "field \'secondTeamIcon\'");
-        finder.a(view, R.id.secondTeamIcon, "field \'secondTeamIcon\'");
+        view = (View) finder.findRequiredView(source, R.id.secondTeamIcon, "field \'secondTeamIcon\'");
+        finder.castView(view, R.id.secondTeamIcon, "field \'secondTeamIcon\'");
         target.secondTeamIcon = (ImageView) view;
     }
 

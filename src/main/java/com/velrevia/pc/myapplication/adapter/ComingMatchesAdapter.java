@@ -15,7 +15,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.ads.r;
+import com.google.android.gms.ads.VideoOptions;
 import com.velrevia.pc.myapplication.R;
 import com.velrevia.pc.myapplication.activities.ComingMatchesFullActivity;
 import com.velrevia.pc.myapplication.model.response.comingmatches.ComingMatchesModel;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Shows one row per model. getMatchType picks the layout: 0 is a match row, 1 is a native ad row.
  */
-public class ComingMatchesAdapter extends RecyclerView.g_2<RecyclerView.d0> {
+public class ComingMatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Context context;
     private List<ComingMatchesModel> matches;
@@ -40,20 +40,20 @@ public class ComingMatchesAdapter extends RecyclerView.g_2<RecyclerView.d0> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return ListUtils.size(matches);
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         // Only 0 and 1 have layouts in the factory below, so models must use one of them.
         return matches.get(position).getMatchType();
     }
 
     @Override
-    public RecyclerView.d0 b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Stays null for any view type other than 0 or 1.
-        RecyclerView.d0 viewHolder = null;
+        RecyclerView.ViewHolder viewHolder = null;
         View view;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
@@ -72,8 +72,8 @@ public class ComingMatchesAdapter extends RecyclerView.g_2<RecyclerView.d0> {
     }
 
     @Override
-    public void b(RecyclerView.d0 holder, int position) {
-        switch (holder.h()) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        switch (holder.getItemViewType()) {
             case 0:
                 final ViewHolderNormal viewHolderNormal = (ViewHolderNormal) holder;
                 // The model at this position is read directly, so the list and the item count must
@@ -94,9 +94,9 @@ public class ComingMatchesAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                 final ComingMatchesAdViewHolder adHolder = (ComingMatchesAdViewHolder) holder;
                 // Every bind of an ad row starts a fresh ad request, including when a recycled row
                 // is bound again.
-                com.google.android.gms.ads.d_2.a builder = new com.google.android.gms.ads.d_2.a(context, context.getString(R.string.native_ad_unit_id));
+                com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(context, context.getString(R.string.native_ad_unit_id));
 
-                builder.a((com.google.android.gms.ads.formats.j_2.a) unifiedNativeAd -> {
+                builder.forUnifiedNativeAd((com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener) unifiedNativeAd -> {
                     // Inflated without a parent because it is attached to the container just
                     // below.
                     UnifiedNativeAdView adView = (UnifiedNativeAdView) LayoutInflater.from(context).inflate(R.layout.ad_unified, null);
@@ -107,29 +107,29 @@ public class ComingMatchesAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                     adHolder.adContainer.addView(adView);
                 });
 
-                r videoOptions = new r.a()
-                        .a(false)
-                        .a();
+                VideoOptions videoOptions = new VideoOptions.Builder()
+                        .setStartMuted(false)
+                        .build();
 
-                com.google.android.gms.ads.formats.c_2 adOptions = new com.google.android.gms.ads.formats.c_2.a()
-                        .a(videoOptions)
-                        .a();
+                com.google.android.gms.ads.formats.NativeAdOptions adOptions = new com.google.android.gms.ads.formats.NativeAdOptions.Builder()
+                        .setVideoOptions(videoOptions)
+                        .build();
 
-                builder.a(adOptions);
+                builder.withNativeAdOptions(adOptions);
 
                 // The error callback is empty, so a failed load leaves the container as it was.
-                com.google.android.gms.ads.c_2 adListener = new com.google.android.gms.ads.c_2() {
+                com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void a(int errorCode) {
+                    public void onAdFailedToLoad(int errorCode) {
                     }
                 };
-                com.google.android.gms.ads.d_2 adLoader = builder.a(adListener).a();
-                adLoader.a(new com.google.android.gms.ads.e_2.a().a());
+                com.google.android.gms.ads.AdLoader adLoader = builder.withAdListener(adListener).build();
+                adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
                 break;
         }
     }
 
-    static class ComingMatchesAdViewHolder extends RecyclerView.d0 {
+    static class ComingMatchesAdViewHolder extends RecyclerView.ViewHolder {
         FrameLayout adContainer;
 
         ComingMatchesAdViewHolder(View itemView) {
@@ -143,30 +143,30 @@ public class ComingMatchesAdapter extends RecyclerView.g_2<RecyclerView.d0> {
      * Inner class so onClick can reach matches and context. Its fields are package-private so the
      * binder in this package can assign them.
      */
-    class ViewHolderNormal extends RecyclerView.d0 implements View.OnClickListener {
-        @Bind
+    class ViewHolderNormal extends RecyclerView.ViewHolder implements View.OnClickListener {
+        @Bind(R.id.tournamentName)
         TextView tournamentName;
-        @Bind
+        @Bind(R.id.firstTeamName)
         TextView firstTeamName;
-        @Bind
+        @Bind(R.id.secondTeamName)
         TextView secondTeamName;
-        @Bind
+        @Bind(R.id.description)
         TextView description;
-        @Bind
+        @Bind(R.id.istTime)
         TextView istTime;
-        @Bind
+        @Bind(R.id.gmtTime)
         TextView gmtTime;
-        @Bind
+        @Bind(R.id.location)
         TextView location;
-        @Bind
+        @Bind(R.id.firstTeamIcon)
         ImageView firstTeamIcon;
-        @Bind
+        @Bind(R.id.secondTeamIcon)
         ImageView secondTeamIcon;
 
         private ViewHolderNormal(View itemView) {
             super(itemView);
 
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
             // The whole row is clickable, not only a child view.
             itemView.setOnClickListener(this);
 
@@ -178,7 +178,7 @@ public class ComingMatchesAdapter extends RecyclerView.g_2<RecyclerView.d0> {
             // Skips the click when the list is empty.
             if (matches.size() > 0) {
                 Intent intent = new Intent(context, ComingMatchesFullActivity.class);
-                ComingMatchesModel comingMatchesModel = matches.get(f());
+                ComingMatchesModel comingMatchesModel = matches.get(getAdapterPosition());
                 // The whole model is passed, so ComingMatchesModel must be Parcelable or
                 // Serializable.
                 intent.putExtra(context.getString(R.string.bundle_coming_match_model), comingMatchesModel);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velrevia.pc.myapplication.R;
 import com.velrevia.pc.myapplication.model.LiveCommentary;
 
-import cricket.app.core.shared.util.ListUtils;
+import app.ui.ListUtils;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public class CommentaryListAdapter extends RecyclerView.Adapter<CommentaryListAd
 
     @Override
     public int getItemCount() {
-        return ListUtils.getSize(commentaries);
+        return ListUtils.size(commentaries);
     }
 
     @Override

@@ -15,7 +15,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.ads.r;
+import com.google.android.gms.ads.VideoOptions;
 import com.velrevia.pc.myapplication.R;
 import com.velrevia.pc.myapplication.activities.LiveScoreBoardActivity;
 import com.velrevia.pc.myapplication.model.response.livematches.Information;
@@ -29,7 +29,7 @@ import java.util.List;
  * Same layout scheme as ComingMatchesAdapter: type 0 is a match row and type 1 is a native ad row,
  * chosen by getMatchType.
  */
-public class LiveMatchAdapter extends RecyclerView.g_2<RecyclerView.d0> {
+public class LiveMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Context context;
     private List<Information> matches;
@@ -40,20 +40,20 @@ public class LiveMatchAdapter extends RecyclerView.g_2<RecyclerView.d0> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return ListUtils.size(matches);
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         // Must return 0 or 1. No other value has a layout below.
         return matches.get(position).getMatchType();
     }
 
     @Override
-    public RecyclerView.d0 b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Stays null for any other view type.
-        RecyclerView.d0 viewHolder = null;
+        RecyclerView.ViewHolder viewHolder = null;
         View view;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
@@ -71,8 +71,8 @@ public class LiveMatchAdapter extends RecyclerView.g_2<RecyclerView.d0> {
     }
 
     @Override
-    public void b(RecyclerView.d0 holder, int position) {
-        switch (holder.h()) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        switch (holder.getItemViewType()) {
             case 0:
                 final ViewHolderNormal viewHolderNormal = (ViewHolderNormal) holder;
                 // Read by position, so the list must not change without the adapter being
@@ -91,8 +91,8 @@ public class LiveMatchAdapter extends RecyclerView.g_2<RecyclerView.d0> {
             case 1:
                 final LiveMatchAdViewHolder adHolder = (LiveMatchAdViewHolder) holder;
                 // A new ad request is made on every bind of an ad row.
-                com.google.android.gms.ads.d_2.a builder = new com.google.android.gms.ads.d_2.a(context, context.getString(R.string.native_ad_unit_id));
-                builder.a((com.google.android.gms.ads.formats.j_2.a) unifiedNativeAd -> {
+                com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(context, context.getString(R.string.native_ad_unit_id));
+                builder.forUnifiedNativeAd((com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener) unifiedNativeAd -> {
                     // Inflated without a parent because it is attached to the container just
                     // after.
                     UnifiedNativeAdView adView = (UnifiedNativeAdView) LayoutInflater.from(context).inflate(R.layout.ad_unified, null);
@@ -102,28 +102,28 @@ public class LiveMatchAdapter extends RecyclerView.g_2<RecyclerView.d0> {
                     adHolder.adContainer.addView(adView);
                 });
 
-                r videoOptions = new r.a()
-                        .a(false)
-                        .a();
+                VideoOptions videoOptions = new VideoOptions.Builder()
+                        .setStartMuted(false)
+                        .build();
 
-                com.google.android.gms.ads.formats.c_2 adOptions = new com.google.android.gms.ads.formats.c_2.a()
-                        .a(videoOptions)
-                        .a();
+                com.google.android.gms.ads.formats.NativeAdOptions adOptions = new com.google.android.gms.ads.formats.NativeAdOptions.Builder()
+                        .setVideoOptions(videoOptions)
+                        .build();
 
-                builder.a(adOptions);
+                builder.withNativeAdOptions(adOptions);
                 // Errors are ignored, so a failed load leaves the container unchanged.
-                com.google.android.gms.ads.c_2 adListener = new com.google.android.gms.ads.c_2() {
+                com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void a(int errorCode) {
+                    public void onAdFailedToLoad(int errorCode) {
                     }
                 };
-                com.google.android.gms.ads.d_2 adLoader = builder.a(adListener).a();
-                adLoader.a(new com.google.android.gms.ads.e_2.a().a());
+                com.google.android.gms.ads.AdLoader adLoader = builder.withAdListener(adListener).build();
+                adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
                 break;
         }
     }
 
-    static class LiveMatchAdViewHolder extends RecyclerView.d0 {
+    static class LiveMatchAdViewHolder extends RecyclerView.ViewHolder {
         FrameLayout adContainer;
 
         LiveMatchAdViewHolder(View itemView) {
@@ -138,28 +138,28 @@ public class LiveMatchAdapter extends RecyclerView.g_2<RecyclerView.d0> {
      * Inner class so onClick sees matches and context. Its fields are package-private so the
      * binder can assign them.
      */
-    class ViewHolderNormal extends RecyclerView.d0 implements View.OnClickListener {
-        @Bind
+    class ViewHolderNormal extends RecyclerView.ViewHolder implements View.OnClickListener {
+        @Bind(R.id.tournamentName)
         TextView tournamentName;
-        @Bind
+        @Bind(R.id.firstTeamName)
         TextView firstTeamName;
-        @Bind
+        @Bind(R.id.secondTeamName)
         TextView secondTeamName;
-        @Bind
+        @Bind(R.id.description)
         TextView description;
-        @Bind
+        @Bind(R.id.location)
         TextView location;
-        @Bind
+        @Bind(R.id.result)
         TextView result;
-        @Bind
+        @Bind(R.id.firstTeamIcon)
         ImageView firstTeamIcon;
-        @Bind
+        @Bind(R.id.secondTeamIcon)
         ImageView secondTeamIcon;
 
         private ViewHolderNormal(View itemView) {
             super(itemView);
 
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
             itemView.setOnClickListener(this);
 
         }
@@ -169,7 +169,7 @@ public class LiveMatchAdapter extends RecyclerView.g_2<RecyclerView.d0> {
 
             Intent intent = new Intent(context, LiveScoreBoardActivity.class);
             // Only the match id is passed on, not the whole model.
-            intent.putExtra(context.getString(R.string.bundle_match_id), matches.get(f()).getMatchId());
+            intent.putExtra(context.getString(R.string.bundle_match_id), matches.get(getAdapterPosition()).getMatchId());
             // Required when context is not an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);

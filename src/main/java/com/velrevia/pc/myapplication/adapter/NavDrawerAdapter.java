@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velrevia.pc.myapplication.R;
 import com.velrevia.pc.myapplication.model.NavDrawerItem;
 
-import cricket.app.core.shared.util.ListUtils;
+import app.ui.ListUtils;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class NavDrawerAdapter extends RecyclerView.Adapter<NavDrawerAdapter.NavD
 
     @Override
     public int getItemCount() {
-        return ListUtils.getSize(items);
+        return ListUtils.size(items);
     }
 
     @Override

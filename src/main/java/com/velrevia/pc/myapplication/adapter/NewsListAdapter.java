@@ -15,10 +15,10 @@ import com.google.android.gms.ads.AdView;
 import com.velrevia.pc.myapplication.R;
 import com.velrevia.pc.myapplication.model.response.news.NewsItem;
 
-import cricket.app.core.shared.util.ListUtils;
+import app.ui.ListUtils;
 
-import e.c.a.t;
-import e.c.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        return ListUtils.getSize(newsItems);
+        return ListUtils.size(newsItems);
     }
 
     @Override
@@ -92,9 +92,9 @@ public class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // An empty or null URL falls back to the default news image, so a reused row does
                 // not keep a previous picture.
                 if (!TextUtils.isEmpty(newsFeed.getImageUrl())) {
-                    x requestBuilder = t.a(activity).a(newsFeed.getImageUrl());
-                    requestBuilder.a();
-                    requestBuilder.a(newsItemHolder.imageView);
+                    RequestCreator requestBuilder = Picasso.with(activity).load(newsFeed.getImageUrl());
+                    requestBuilder.fit();
+                    requestBuilder.into(newsItemHolder.imageView);
                 } else {
                     newsItemHolder.imageView.setImageResource(R.drawable.ic_default_news);
                 }

@@ -23,7 +23,7 @@ import com.velrevia.pc.myapplication.activities.RecentMatchFullScoreBoardActivit
 import com.velrevia.pc.myapplication.model.response.recentmatches.RecentMatchModel;
 
 import app.ui.ListUtils;
-import app.cricket.core.common.ui.NativeAdPopulator;
+import app.shared.core.common.ui.NativeAdHelper;
 
 import java.util.List;
 
@@ -109,7 +109,7 @@ public class RecentMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         // below.
                         UnifiedNativeAdView adView = (UnifiedNativeAdView) LayoutInflater
                                 .from(context).inflate(R.layout.ad_unified, null);
-                        NativeAdPopulator.populateAdView(nativeAd, adView);
+                        NativeAdHelper.populate(nativeAd, adView);
                         // A recycled holder can still show an earlier ad. Clearing first keeps
                         // exactly one ad view in the container.
                         adViewHolder.adContainer.removeAllViews();
@@ -118,7 +118,7 @@ public class RecentMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 });
 
                 VideoOptions.Builder videoOps = new VideoOptions.Builder();
-                videoOps.a(false);
+                videoOps.setStartMuted(false);
                 VideoOptions adOptions = videoOps.build();
 
                 // Video options reach the loader only through these native ad options, and they

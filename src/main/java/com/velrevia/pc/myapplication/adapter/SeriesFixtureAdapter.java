@@ -17,9 +17,9 @@ import com.velrevia.pc.myapplication.R;
 import com.velrevia.pc.myapplication.activities.SeriesFixtureDetailsActivity;
 import com.velrevia.pc.myapplication.model.response.seriesfixtures.SeriesFixture;
 
-import e.c.a.t;
+import com.squareup.picasso.Picasso;
 
-import app.cricket.core.common.constants.SeriesType;
+import app.model.SeriesType;
 import app.ui.ListUtils;
 
 import java.util.List;
@@ -54,7 +54,7 @@ public class SeriesFixtureAdapter extends RecyclerView.Adapter<SeriesFixtureAdap
         // getLogo is treated as a path on a fixed host. For example, "/a.png" is appended directly
         // after the host.
         String logo = "http://www.scores.example" + fixture.getLogo();
-        t.a(context).a(logo).a(holder.teamIV);
+        Picasso.with(context).load(logo).into(holder.teamIV);
         holder.seriesNameTV.setText(fixture.getName());
         // The label is prefixed with no separator, so any spacing must come from the label itself.
         // For example, "Starts: " + "X" gives "Starts: X".

@@ -14,8 +14,8 @@ import com.velrevia.pc.myapplication.R;
 import com.velrevia.pc.myapplication.activities.RecentMatchFullScoreBoardActivity;
 import com.velrevia.pc.myapplication.model.response.seriesfixturedetails.Match;
 
-import cricket.app.core.shared.type.MatchType;
-import cricket.app.core.shared.util.TeamImageUtils;
+import app.model.SeriesType;
+import app.ui.LogoMapper;
 
 import java.util.List;
 
@@ -27,9 +27,9 @@ public class SeriesMatchesAdapter extends RecyclerView.Adapter<SeriesMatchesAdap
     private List<Match> matches;
     private LayoutInflater inflater;
     private Context context;
-    private MatchType matchType;
+    private SeriesType matchType;
 
-    public SeriesMatchesAdapter(Context context, List<Match> matches, MatchType matchType){
+    public SeriesMatchesAdapter(Context context, List<Match> matches, SeriesType matchType){
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.matches = matches;
@@ -51,9 +51,9 @@ public class SeriesMatchesAdapter extends RecyclerView.Adapter<SeriesMatchesAdap
         holder.date.setText(match.getDate());
         holder.result.setText(match.getResult());
         holder.location.setText(match.getLocation());
-        // Team ids are mapped to flag drawables through TeamImageUtils.
-        holder.firstTeamLogo.setImageResource(TeamImageUtils.getTeamFlag(match.getTeamId1()));
-        holder.secondTeamLogo.setImageResource(TeamImageUtils.getTeamFlag(match.getTeamId2()));
+        // Team ids are mapped to flag drawables through LogoMapper.
+        holder.firstTeamLogo.setImageResource(LogoMapper.getLogoResource(match.getTeamId1()));
+        holder.secondTeamLogo.setImageResource(LogoMapper.getLogoResource(match.getTeamId2()));
         // The click handler reads the match back from this tag, so it must be set on every bind.
         holder.firstTeamName.setTag(match);
     }
@@ -80,7 +80,7 @@ public class SeriesMatchesAdapter extends RecyclerView.Adapter<SeriesMatchesAdap
             secondTeamLogo = (ImageView) itemView.findViewById(R.id.ivSecondTeam);
 
             // only finished matches open the full scoreboard
-            if(matchType == MatchType.Past){
+            if(matchType == SeriesType.Past){
                 // The listener is attached once when the holder is created, based on the adapter's
                 // matchType fixed in the constructor.
                 itemView.setOnClickListener(this);

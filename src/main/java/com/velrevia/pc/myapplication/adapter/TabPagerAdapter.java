@@ -6,12 +6,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.google.android.material.tabs.TabLayout;
 import com.velrevia.pc.myapplication.R;
 import com.velrevia.pc.myapplication.tabs.TCITabLayout;
-
-import e.b.b.c.t.b;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -20,7 +19,7 @@ import java.util.List;
 /**
  * Pairs each fragment with a tab title, with pages added in order through addFragment.
  */
-public class TabPagerAdapter extends n {
+public class TabPagerAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
     private TCITabLayout tabLayout;
@@ -32,13 +31,13 @@ public class TabPagerAdapter extends n {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
-        Fragment fragment = (Fragment) super.a(container, position);
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
         // Weak references to created fragments let them be looked up by position without keeping
         // destroyed pages alive.
         fragmentRefs.put(position, new WeakReference<>(fragment));
@@ -46,11 +45,11 @@ public class TabPagerAdapter extends n {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // The reference is removed before the superclass destroys the page, so it never points to
         // a page that is gone.
         fragmentRefs.remove(position);
-        super.a(container, position, object);
+        super.destroyItem(container, position, object);
     }
 
     /**
@@ -63,15 +62,15 @@ public class TabPagerAdapter extends n {
 
     // adds a custom tab with the page title each time a page's fragment is requested
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         // Each request for a page's fragment adds one more tab, so repeated requests for the same
         // position add duplicate tabs.
-        b.g_2 tab = tabLayout.b();
-        tab.a(R.layout.tab_tv);
+        TabLayout.Tab tab = tabLayout.newTab();
+        tab.setCustomView(R.layout.tab_tv);
         // The title is only set when the custom view was inflated.
-        if(tab.a() != null)
-            ((TextView)tab.a().findViewById(R.id.text1)).setText(titles.get(position));
-        tabLayout.a(tab);
+        if(tab.getCustomView() != null)
+            ((TextView)tab.getCustomView().findViewById(R.id.text1)).setText(titles.get(position));
+        tabLayout.addTab(tab);
         return this.fragments.get(position);
     }
 }

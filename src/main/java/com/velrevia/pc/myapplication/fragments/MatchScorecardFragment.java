@@ -16,7 +16,7 @@ import com.velrevia.pc.myapplication.adapter.BowlerListAdapter;
 import com.velrevia.pc.myapplication.model.BatsmanModel;
 import com.velrevia.pc.myapplication.model.BowlerModel;
 
-import app.ui.l;
+import app.ui.Logger;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 /**
  * Scorecard for one innings. The match JSON travels as its string form under "jsonObject" and is
- * parsed back into matchData in c().
+ * parsed back into matchData in onCreate().
  */
 public class MatchScorecardFragment extends BaseFragment {
 
@@ -38,21 +38,21 @@ public class MatchScorecardFragment extends BaseFragment {
 
     /**
      * json must not be null. Its toString() form is stored under "jsonObject", which is the key
-     * c() reads, so the two must stay the same.
+     * onCreate() reads, so the two must stay the same.
      */
     public static MatchScorecardFragment newInstance(JSONObject json) {
         MatchScorecardFragment fragment = new MatchScorecardFragment();
 
         Bundle args = new Bundle();
         args.putSerializable("jsonObject", json.toString());
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
 
 
     @Override
-    public android.view.View a(android.view.LayoutInflater inflater, android.view.ViewGroup container,
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container,
                                           android.os.Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_one, container, false);
@@ -67,32 +67,32 @@ public class MatchScorecardFragment extends BaseFragment {
         batsmanRecycler = (RecyclerView) view.findViewById(R.id.tab1_listbatsmandetails);
         bowlerRecycler = (RecyclerView) view.findViewById(R.id.tab1_listbowlerdetails);
         }catch (InflateException ie){
-            l.a(ie);
+            Logger.logException(ie);
         }
 
         return view;
     }
 
     @Override
-    public void b(android.os.Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        // The scorecard is filled only when c() parsed the stored string. A missing or unparsable
-        // string leaves matchData null and the views keep their layout text.
+    public void onActivityCreated(android.os.Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // The scorecard is filled only when onCreate() parsed the stored string. A missing or
+        // unparsable string leaves matchData null and the views keep their layout text.
         if (matchData != null)
             populateScorecard();
     }
 
     @Override
-    public void c(android.os.Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (h() != null) {
-            String json = h().getString("jsonObject");
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String json = getArguments().getString("jsonObject");
             try {
-                // A JSONException is logged and leaves matchData null, which b() checks before
-                // populating.
+                // A JSONException is logged and leaves matchData null, which onActivityCreated()
+                // checks before populating.
                 matchData = new JSONObject(json);
             } catch (JSONException e) {
-                l.a(e);
+                Logger.logException(e);
             }
         }
     }
@@ -103,7 +103,7 @@ public class MatchScorecardFragment extends BaseFragment {
      * and stops filling at that point; views already set keep their text.
      */
     private void populateScorecard() {
-        if (c() == null || !E())
+        if (getActivity() == null || !isAdded())
             return;
 
         try{
@@ -154,8 +154,8 @@ public class MatchScorecardFragment extends BaseFragment {
 
                     }
                 }
-                initHorizontalRecyclerView(batsmanRecycler);
-                BatsmanAdapter batsmanAdapter = new BatsmanAdapter(c(), batsmanList);
+                setupRecyclerView(batsmanRecycler);
+                BatsmanAdapter batsmanAdapter = new BatsmanAdapter(getActivity(), batsmanList);
                 batsmanRecycler.setAdapter(batsmanAdapter);
                 // Each name was appended with ", ", so cutting at the last comma drops the
                 // trailing separator. For example, "A, B, " becomes "Yet to bat : A, B".
@@ -191,8 +191,8 @@ public class MatchScorecardFragment extends BaseFragment {
                     bowlerModel.setEco(bowlerObject.optString("eco"));
                     bowlerList.add(bowlerModel);
                 }
-                initHorizontalRecyclerView(bowlerRecycler);
-                BowlerListAdapter bowlerListAdapter = new BowlerListAdapter(c(), bowlerList);
+                setupRecyclerView(bowlerRecycler);
+                BowlerListAdapter bowlerListAdapter = new BowlerListAdapter(getActivity(), bowlerList);
                 bowlerRecycler.setAdapter(bowlerListAdapter);
             }
 
@@ -211,7 +211,7 @@ public class MatchScorecardFragment extends BaseFragment {
                 fallOfWicketsText.setText(final_wickets);
             }
         }catch (JSONException jsonException){
-            l.a(jsonException);
+            Logger.logException(jsonException);
         }
     }
 

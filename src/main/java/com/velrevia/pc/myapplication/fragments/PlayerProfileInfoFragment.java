@@ -10,8 +10,8 @@ import com.velrevia.pc.myapplication.R;
 import com.velrevia.pc.myapplication.model.response.profile.Details;
 import com.velrevia.pc.myapplication.views.CircleImageView;
 
-import e.c.a.t;
-import e.c.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Shows one player's profile text and picture from the Details object given to newInstance.
@@ -21,32 +21,32 @@ public class PlayerProfileInfoFragment extends BaseFragment  {
     private Details profileDetails;
 
     /**
-     * details is stored under "profileInfo", the key c() reads back, so the two must stay the
-     * same.
+     * details is stored under "profileInfo", the key onCreate() reads back, so the two must stay
+     * the same.
      */
     public static PlayerProfileInfoFragment newInstance(Details details) {
         PlayerProfileInfoFragment mf = new PlayerProfileInfoFragment();
         Bundle args = new Bundle();
         args.putSerializable("profileInfo", details);
-        mf.m(args);
+        mf.setArguments(args);
         return mf;
     }
 
     @Override
-    public void c(Bundle b) {
-        super.c(b);
-        Bundle args = h();
+    public void onCreate(Bundle b) {
+        super.onCreate(b);
+        Bundle args = getArguments();
 
         if (args != null) {
-            // a() uses profileDetails with no null check, so an instance has to be built through
-            // newInstance with a non-null Details.
+            // onCreateView() uses profileDetails with no null check, so an instance has to be built
+            // through newInstance with a non-null Details.
             profileDetails = (Details) args.getSerializable("profileInfo");
         }
     }
 
 
     @Override
-    public View a(LayoutInflater inf, ViewGroup container, Bundle b) {
+    public View onCreateView(LayoutInflater inf, ViewGroup container, Bundle b) {
         View view = inf.inflate(R.layout.fragment_player_profile_info, container, false);
 
         CircleImageView imgPlayerProfile = (CircleImageView) view.findViewById(R.id.circleImageView);
@@ -69,11 +69,11 @@ public class PlayerProfileInfoFragment extends BaseFragment  {
         // The picture path is the fixed base path followed by getPlayerLogo() exactly as returned.
         // R.drawable.ic_default_player is passed to the request before it is pointed at the image
         // view.
-        x requestCreator = t.a(activity).a(
+        RequestCreator requestCreator = Picasso.with(activity).load(
                 "http://www.scores.example/cricket/pics/players/" + profileDetails.getPlayerLogo());
-        requestCreator.a(R.drawable.ic_default_player);
-        requestCreator.a();
-        requestCreator.a(imgPlayerProfile);
+        requestCreator.placeholder(R.drawable.ic_default_player);
+        requestCreator.fit();
+        requestCreator.into(imgPlayerProfile);
         return view;
     }
 

@@ -43,7 +43,7 @@ public class PlayerProfileStatsFragment extends BaseFragment {
         PlayerProfileStatsFragment fragment = new PlayerProfileStatsFragment();
         Bundle args = new Bundle();
         args.putSerializable("battingData", batting);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -55,15 +55,15 @@ public class PlayerProfileStatsFragment extends BaseFragment {
         PlayerProfileStatsFragment fragment = new PlayerProfileStatsFragment();
         Bundle args = new Bundle();
         args.putSerializable("bowlingData", bowling);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (h() != null) {
-            Bundle args = h();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            Bundle args = getArguments();
             // "battingData" is checked first, so if both keys were present only batting would be
             // read. With neither key, both fields stay null and the table has no rows.
             if (args.containsKey("battingData")) {
@@ -75,7 +75,7 @@ public class PlayerProfileStatsFragment extends BaseFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View mView = inflater.inflate(R.layout.fragment_player_profile_stats, container, false);
 
         categoryText = (TextView) mView.findViewById(R.id.tvCategory);
@@ -97,7 +97,7 @@ public class PlayerProfileStatsFragment extends BaseFragment {
     }
 
     /**
-     * Builds rows for whichever data set c() stored; batting takes precedence if both are
+     * Builds rows for whichever data set onCreate() stored; batting takes precedence if both are
      * non-null. A format with no stats object shows "-" in its column. A format that has one
      * passes its getter's value through unchanged, including null.
      */
@@ -183,7 +183,7 @@ public class PlayerProfileStatsFragment extends BaseFragment {
         } else if (bowlingStats != null) {
             // Only the bowling path changes the heading; the batting path leaves the layout's own
             // text.
-            categoryText.setText(a(R.string.bowling));
+            categoryText.setText(getString(R.string.bowling));
             BowlingBase firstClassStats = bowlingStats.getFirstClass();
             BowlingBase t20Stas = bowlingStats.getT20();
             BowlingBase odiStats = bowlingStats.getOdi();

@@ -24,7 +24,7 @@ import com.velrevia.pc.myapplication.adapter.SeriesFixtureAdapter;
 import com.velrevia.pc.myapplication.model.response.seriesfixtures.SeriesFixture;
 import com.velrevia.pc.myapplication.model.response.seriesfixtures.SeriesFixturesResponse;
 
-import lib.common.core.app.model.SeriesType;
+import app.model.SeriesType;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -67,7 +67,7 @@ public class SeriesFixturesFragment extends BaseFragment  implements Action {
     }
 
     @Override
-    public void retry() {
+    public void run() {
         // Runs the same request again. Results are added to the existing fixtures rather than
         // replacing them.
         loadFixtures();

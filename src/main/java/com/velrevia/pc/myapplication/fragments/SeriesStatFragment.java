@@ -146,8 +146,8 @@ public class SeriesStatFragment extends BaseFragment implements Action {
     }
 
     @Override
-    public void retry() {
-
+    public void run() {
+        fetchStats();
     }
 
     @Override

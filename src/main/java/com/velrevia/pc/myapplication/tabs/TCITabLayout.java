@@ -32,12 +32,12 @@ public class TCITabLayout extends TabLayout {
     }
 
     /**
-     * The pager is stored first because the listener built below receives it, and its b calls
-     * setCurrentItem on it.
+     * The pager is stored first because the listener built below receives it, and its
+     * onTabSelected calls setCurrentItem on it.
      */
     public void setViewPager(ViewPager viewPager) {
         this.viewPager = viewPager;
-        this.viewPager.a(new TabLayoutOnPageChangeListener(this));
-        this.a(new TabViewPagerListener(this.context, this.viewPager, this));
+        this.viewPager.addOnPageChangeListener(new TabLayoutOnPageChangeListener(this));
+        this.addOnTabSelectedListener(new TabViewPagerListener(this.context, this.viewPager, this));
     }
 }

@@ -1,6 +1,6 @@
 package com.velrevia.pc.myapplication.model.response.profile;
 
-import e.b.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,19 +9,19 @@ import java.io.Serializable;
  * null-check each getter.
  */
 public class Batting implements Serializable {
-    @c_2("ODIs")
+    @SerializedName("ODIs")
     BattingBase odi;
 
-    @c_2("Tests")
+    @SerializedName("Tests")
     BattingBase tests;
 
-    @c_2("Twenty20")
+    @SerializedName("Twenty20")
     BattingBase T20;
 
-    @c_2("First-class")
+    @SerializedName("First-class")
     BattingBase firstClass;
 
-    @c_2("List A")
+    @SerializedName("List A")
     BattingBase listA;
 
     public BattingBase getFirstClass() {

@@ -1,6 +1,6 @@
 package com.velrevia.pc.myapplication.model.response.profile;
 
-import e.b.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,49 +9,49 @@ import java.io.Serializable;
  * field null rather than zero.
  */
 public class BattingBase implements Serializable {
-    @c_2("average")
+    @SerializedName("average")
     String average;
 
-    @c_2("ballsFaced")
+    @SerializedName("ballsFaced")
     String ballsFaced;
 
-    @c_2("catches")
+    @SerializedName("catches")
     String catches;
 
-    @c_2("fiftys")
+    @SerializedName("fiftys")
     String fiftys;
 
-    @c_2("fours")
+    @SerializedName("fours")
     String fours;
 
-    @c_2("highestScore")
+    @SerializedName("highestScore")
     String highestScore;
 
-    @c_2("hundreds")
+    @SerializedName("hundreds")
     String hundreds;
 
-    @c_2("inngs")
+    @SerializedName("inngs")
     String innings;
 
-    @c_2("matches")
+    @SerializedName("matches")
     String matches;
 
-    @c_2("notOuts")
+    @SerializedName("notOuts")
     String notOuts;
 
-    @c_2("runs")
+    @SerializedName("runs")
     String runs;
 
-    @c_2("sixes")
+    @SerializedName("sixes")
     String sixes;
 
     /**
      * This is a string, so any arithmetic on it needs a parse that can fail on non-numeric text.
      */
-    @c_2("strikeRate")
+    @SerializedName("strikeRate")
     String strikeRate;
 
-    @c_2("stumpings")
+    @SerializedName("stumpings")
     String stumpings;
 
     public String getAverage() {

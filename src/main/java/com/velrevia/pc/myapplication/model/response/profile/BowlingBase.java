@@ -1,6 +1,6 @@
 package com.velrevia.pc.myapplication.model.response.profile;
 
-import e.b.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,15 +9,15 @@ public class BowlingBase implements Serializable {
 
     String balls;
 
-    @c_2("bestInMatch")
+    @SerializedName("bestInMatch")
     String bestInMatch;
 
-    @c_2("bestInInngs")
+    @SerializedName("bestInInngs")
     String bestInnings;
 
     String economy;
 
-    @c_2("inngs")
+    @SerializedName("inngs")
     String innings;
 
     String matches;

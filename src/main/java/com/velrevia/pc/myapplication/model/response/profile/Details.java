@@ -1,6 +1,6 @@
 package com.velrevia.pc.myapplication.model.response.profile;
 
-import e.b.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -27,7 +27,7 @@ public class Details implements Serializable {
      * The key is spelled "bowlingStylr". Changing this value to match the field name would change
      * what gets read.
      */
-    @c_2("bowlingStylr")
+    @SerializedName("bowlingStylr")
     private String bowlingStyle;
 
     private String born;

@@ -1,6 +1,6 @@
 package com.velrevia.pc.myapplication.model.response.profile;
 
-import e.b.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,10 +11,10 @@ import java.io.Serializable;
 public class Player implements Serializable {
     Details details;
 
-    @c_2("bat")
+    @SerializedName("bat")
     Batting batting;
 
-    @c_2("bowl")
+    @SerializedName("bowl")
     Bowling bowling;
 
     public Batting getBatting() {

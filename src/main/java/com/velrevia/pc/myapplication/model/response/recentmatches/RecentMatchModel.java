@@ -1,52 +1,52 @@
 package com.velrevia.pc.myapplication.model.response.recentmatches;
 
-import e.b.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class RecentMatchModel  implements Serializable {
 
-    @c_2("date")
+    @SerializedName("date")
     private String date;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
     /**
      * The key "id" is stored as matchId.
      */
-    @c_2("id")
+    @SerializedName("id")
     private String matchId;
 
-    @c_2("location")
+    @SerializedName("location")
     private String location;
 
-    @c_2("result")
+    @SerializedName("result")
     private String result;
 
     /**
      * "team1" and "team2" become firstTeamName and secondTeamName. teamId1 and teamId2 hold the
      * matching ids.
      */
-    @c_2("team1")
+    @SerializedName("team1")
     private String firstTeamName;
 
-    @c_2("team2")
+    @SerializedName("team2")
     private String secondTeamName;
 
-    @c_2("teamId1")
+    @SerializedName("teamId1")
     private String teamId1;
 
-    @c_2("teamId2")
+    @SerializedName("teamId2")
     private String teamId2;
 
-    @c_2("tournamentName")
+    @SerializedName("tournamentName")
     private String tournamentName;
 
     /**
      * The key "type" is stored as tournamentType.
      */
-    @c_2("type")
+    @SerializedName("type")
     private String tournamentType;
 
     /**

@@ -1,6 +1,6 @@
 package com.velrevia.pc.myapplication.model.response.recentmatches;
 
-import e.b.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class Schedule {
 
-    @c_2("matches")
+    @SerializedName("matches")
     private List<RecentMatchModel> matchesList;
 
     public List<RecentMatchModel> getMatchesList() {

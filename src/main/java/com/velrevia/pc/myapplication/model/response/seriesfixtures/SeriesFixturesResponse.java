@@ -1,6 +1,6 @@
 package com.velrevia.pc.myapplication.model.response.seriesfixtures;
 
-import e.b.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public class SeriesFixturesResponse {
     /**
      * The key is the all-lowercase "tournamentlist". The list is null when that key is absent.
      */
-    @c_2("tournamentlist")
+    @SerializedName("tournamentlist")
     private List<SeriesFixture> seriesFixtureList;
 
     public List<SeriesFixture> getSeriesFixtureList() {

@@ -1,0 +1,47 @@
+// Stand-in for AppLovin MAX's MaxInterstitialAd (the ad service is not rebuilt here).
+// Every load answers "no fill" on the main looper; it is never ready and shows nothing.
+package com.applovin.mediation.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+
+public class MaxInterstitialAd {
+
+    private final String adUnitId;
+    private MaxAdViewAdListener listener;
+
+    public MaxInterstitialAd(String adUnitId, Activity activity) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setListener(MaxAdViewAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onAdLoadFailed(adUnitId, new MaxError() {
+                        @Override
+                        public int getCode() {
+                            return NO_FILL;
+                        }
+                    });
+                }
+            }
+        });
+    }
+
+    public boolean isReady() {
+        return false;
+    }
+
+    public void showAd() {
+    }
+}
