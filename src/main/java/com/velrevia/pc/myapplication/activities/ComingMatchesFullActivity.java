@@ -99,9 +99,10 @@ public class ComingMatchesFullActivity extends BaseActivity implements FragmentD
         // Current time as GMT text, parsed back with the same zone as the match time
         String matchTime = dateFormatGmt.format(new Date());
 
-        // No zone is set here, so both strings parse in the device zone. Both hold GMT wall-clock
-        // text, so the zone cancels out in the difference.
+        // Both strings hold GMT wall-clock text and parse as GMT, so a summer-time change in the
+        // device zone does not shift the difference.
         SimpleDateFormat format = new SimpleDateFormat("dd-MM-yy HH:mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("GMT"));
         try {
             Date date_curr = format.parse(matchTime);
             Date date_match = format.parse(matchDateTime);

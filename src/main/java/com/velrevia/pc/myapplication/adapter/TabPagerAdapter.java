@@ -53,24 +53,23 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * fragments and titles are kept index-aligned, which the page lookup relies on.
+     * fragments and titles are kept index-aligned, which the page lookup relies on. Each page's
+     * custom tab is added here, before the pager lays out its pages: a tab added while the pager
+     * is being measured is never measured itself and shows as an empty strip.
      */
     public void addFragment(Fragment fragment, String title) {
         fragments.add(fragment);
         titles.add(title);
-    }
-
-    // adds a custom tab with the page title each time a page's fragment is requested
-    @Override
-    public Fragment getItem(int position) {
-        // Each request for a page's fragment adds one more tab, so repeated requests for the same
-        // position add duplicate tabs.
         TabLayout.Tab tab = tabLayout.newTab();
         tab.setCustomView(R.layout.tab_tv);
         // The title is only set when the custom view was inflated.
         if(tab.getCustomView() != null)
-            ((TextView)tab.getCustomView().findViewById(R.id.text1)).setText(titles.get(position));
+            ((TextView)tab.getCustomView().findViewById(R.id.text1)).setText(title);
         tabLayout.addTab(tab);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
         return this.fragments.get(position);
     }
 }

@@ -79,6 +79,11 @@ public class PlayerProfileStatsFragment extends BaseFragment {
         View mView = inflater.inflate(R.layout.fragment_player_profile_stats, container, false);
 
         categoryText = (TextView) mView.findViewById(R.id.tvCategory);
+        // The bowling page is headed "Bowling" even when the player has no bowling figures; the
+        // batting page keeps the layout's own text.
+        if (getArguments() != null && getArguments().containsKey("bowlingData")) {
+            categoryText.setText(getString(R.string.bowling));
+        }
         statsRecyclerView = (RecyclerView) mView.findViewById(R.id.recyclerView);
         // Tells RecyclerView that changes to the adapter's contents do not change its own size.
         statsRecyclerView.setHasFixedSize(true);
@@ -87,8 +92,7 @@ public class PlayerProfileStatsFragment extends BaseFragment {
                 LinearLayoutManager.VERTICAL, false);
         statsRecyclerView.setLayoutManager(layoutManager);
 
-        // statsList has to be filled before it is handed to the adapter. categoryText has to be
-        // bound before this call because the bowling branch writes to it.
+        // statsList has to be filled before it is handed to the adapter.
         populateStats();
         PlayerProfileStatsAdapter adapter = new PlayerProfileStatsAdapter(statsList);
         statsRecyclerView.setAdapter(adapter);
@@ -181,9 +185,6 @@ public class PlayerProfileStatsFragment extends BaseFragment {
                     (odiStats != null)? odiStats.getStumpings() : "-",
                     (testStats != null)? testStats.getStumpings() : "-"));
         } else if (bowlingStats != null) {
-            // Only the bowling path changes the heading; the batting path leaves the layout's own
-            // text.
-            categoryText.setText(getString(R.string.bowling));
             BowlingBase firstClassStats = bowlingStats.getFirstClass();
             BowlingBase t20Stas = bowlingStats.getT20();
             BowlingBase odiStats = bowlingStats.getOdi();

@@ -50,9 +50,9 @@ public class SeriesStatFragment extends BaseFragment implements Action {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_series_stats,container,false);
         ButterKnife.bind(this,view);
-        // populateTabs hosts both tab fragments in this manager. It is only set once the view
-        // exists.
-        fragmentManager = getFragmentManager();
+        // populateTabs hosts both tab fragments in this fragment's own child manager, so each
+        // match type's page keeps its own pair. It is only set once the view exists.
+        fragmentManager = getChildFragmentManager();
         return view;
     }
 
@@ -82,8 +82,10 @@ public class SeriesStatFragment extends BaseFragment implements Action {
             @Override
             public int compare(Player left, Player right) {
                 // Descending by wickets: a player with 5 wickets comes before one with 3, because
-                // 3 - 5 is negative. Every player needs non-null bowling data here.
-                return right.getBowling().getWickets()-left.getBowling().getWickets();
+                // 3 - 5 is negative. A player without bowling data (a batsman who did not bowl)
+                // counts as 0 wickets.
+                return (right.getBowling() == null ? 0 : right.getBowling().getWickets())
+                        - (left.getBowling() == null ? 0 : left.getBowling().getWickets());
             }
         });
         tabPagerAdapter.addFragment(PlayersBattingStatsFragment.newInstance(players),getString(R.string.most_runs));
