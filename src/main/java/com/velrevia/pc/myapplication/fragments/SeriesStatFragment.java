@@ -82,10 +82,8 @@ public class SeriesStatFragment extends BaseFragment implements Action {
             @Override
             public int compare(Player left, Player right) {
                 // Descending by wickets: a player with 5 wickets comes before one with 3, because
-                // 3 - 5 is negative. A player without bowling data (a batsman who did not bowl)
-                // counts as 0 wickets.
-                return (right.getBowling() == null ? 0 : right.getBowling().getWickets())
-                        - (left.getBowling() == null ? 0 : left.getBowling().getWickets());
+                // 3 - 5 is negative. Every player needs non-null bowling data here.
+                return right.getBowling().getWickets()-left.getBowling().getWickets();
             }
         });
         tabPagerAdapter.addFragment(PlayersBattingStatsFragment.newInstance(players),getString(R.string.most_runs));
