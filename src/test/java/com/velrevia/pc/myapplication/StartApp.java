@@ -16,11 +16,13 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.io.Serializable;
 
 /**
  * The start command (see README): the host starts a screen, MainActivity unless -Dscreen names
  * another, with the feed stand-in serving; it writes target/screen-NAME.png and prints the texts
- * the screen shows. -Dextras=key=value,key=value gives the screen string extras.
+ * the screen shows. -Dextras=key=value,key=value gives the screen string extras; a value that
+ * names an enum constant, such as app.model.SeriesType.Past, is given as that constant.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,7 +38,14 @@ public class StartApp {
         String extras = System.getProperty("extras", "");
         for (String pair : extras.split(",")) {
             if (pair.contains("=")) {
-                intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+                String key = pair.substring(0, pair.indexOf('='));
+                String value = pair.substring(pair.indexOf('=') + 1);
+                if (value.matches("[a-z][\\w.]*\\.[A-Z]\\w*\\.\\w+")) {
+                    Class<?> type = Class.forName(value.substring(0, value.lastIndexOf('.')));
+                    intent.putExtra(key, (Serializable) Enum.valueOf(type.asSubclass(Enum.class), value.substring(value.lastIndexOf('.') + 1)));
+                } else {
+                    intent.putExtra(key, value);
+                }
             }
         }
         Activity activity = Screens.start(screen, intent);
