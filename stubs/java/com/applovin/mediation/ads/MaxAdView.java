@@ -28,11 +28,16 @@ public class MaxAdView extends FrameLayout {
     }
 
     public void loadAd() {
+        answerNoFill(listener, null);
+    }
+
+    /** Tells the listener, on the main looper, that the ad unit has no ad to serve. */
+    static void answerNoFill(final MaxAdViewAdListener listener, final String adUnitId) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.onAdLoadFailed(null, new MaxError() {
+                    listener.onAdLoadFailed(adUnitId, new MaxError() {
                         @Override
                         public int getCode() {
                             return NO_FILL;

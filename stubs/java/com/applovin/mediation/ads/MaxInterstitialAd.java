@@ -3,11 +3,8 @@
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.applovin.mediation.MaxAdViewAdListener;
-import com.applovin.mediation.MaxError;
 
 public class MaxInterstitialAd {
 
@@ -23,19 +20,7 @@ public class MaxInterstitialAd {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onAdLoadFailed(adUnitId, new MaxError() {
-                        @Override
-                        public int getCode() {
-                            return NO_FILL;
-                        }
-                    });
-                }
-            }
-        });
+        MaxAdView.answerNoFill(listener, adUnitId);
     }
 
     public boolean isReady() {
