@@ -39,6 +39,7 @@ public class HttpHelper {
 				OutputStreamWriter wr = new OutputStreamWriter(con.getOutputStream());
 				wr.write(request.buildQuery());
 				wr.flush();
+				wr.close();
 			}
 			in = new BufferedReader(new InputStreamReader(con.getInputStream()));
 

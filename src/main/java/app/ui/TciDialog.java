@@ -47,19 +47,19 @@ public class TciDialog extends Dialog {
         subtitleView = (TextView) findViewById(R.id.dialogSubTitleTV);
         customViewStub = (ViewStub) findViewById(R.id.viewStub);
         logoView = (ImageView) findViewById(R.id.dialogLogo);
-        // While hideIfEmpty is true, a missing logo or title leaves its view visible. A missing
-        // subtitle is always hidden.
+        // While hideIfEmpty is true, a missing logo or title hides its view. A missing subtitle
+        // is always hidden.
         if (logoResId != null) {
             logoView.setImageResource(logoResId);
         } else {
-            if (!hideIfEmpty) {
+            if (hideIfEmpty) {
                 logoView.setVisibility(View.GONE);
             }
         }
         if (title != null) {
             titleView.setText(title);
         } else {
-            if (!hideIfEmpty) {
+            if (hideIfEmpty) {
                 titleView.setVisibility(View.GONE);
             }
         }

@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
@@ -64,6 +67,16 @@ public final class Screens {
                 return quiet >= 5;
             }
         });
+    }
+
+    /**
+     * Destroys a fragment's view and makes it anew on the same instance, as a pager does with a
+     * page it drops and brings back; answers to requests it makes wait for the main looper.
+     */
+    public static void recreateView(Fragment fragment) {
+        FragmentManager manager = fragment.getFragmentManager();
+        manager.beginTransaction().detach(fragment).commitNow();
+        manager.beginTransaction().attach(fragment).commitNow();
     }
 
     /** Runs the main looper until the condition holds; fails after 15 s. */

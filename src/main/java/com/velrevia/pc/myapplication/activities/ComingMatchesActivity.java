@@ -136,11 +136,17 @@ public class ComingMatchesActivity extends BaseActivity implements FragmentDrawe
                                     String dateInNewFormat = DateUtils.convertDate(dateString, "yyyy-MM-dd", "dd-MM-yyyy");
                                     comingMatchesModel.setMatchDate(dateInNewFormat);
 
-                                    SimpleDateFormat systemTimeFormat = new SimpleDateFormat("HH:mm:ss");
+                                    // Read and written as GMT, so the device zone's summer
+                                    // time moves nothing.
+                                    SimpleDateFormat systemTimeFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
+                                    systemTimeFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+                                    SimpleDateFormat hourFormat = new SimpleDateFormat("h:mm a");
+                                    hourFormat.setTimeZone(systemTimeFormat.getTimeZone());
                                     try {
-                                        // Parses only the time of day, so "14:00:00" plus 5:30
-                                        // gives "19:30:00", shown as "7:30 PM".
-                                        Date inputTime = systemTimeFormat.parse(comingMatchesModel.getMatchGMTTime());
+                                        // Parses the date with the time, so "14:00:00" plus 5:30
+                                        // gives "19:30:00", shown as "7:30 PM", and "20:00:00"
+                                        // gives the next day's "1:30 AM".
+                                        Date inputTime = systemTimeFormat.parse(dateInNewFormat + " " + comingMatchesModel.getMatchGMTTime());
                                         Calendar indianTime = Calendar.getInstance();
 
                                         // GMT + 5:30 gives Indian Standard Time
@@ -149,8 +155,8 @@ public class ComingMatchesActivity extends BaseActivity implements FragmentDrawe
                                         indianTime.add(Calendar.MINUTE, 30);
                                         String indiaTimeString = systemTimeFormat.format(indianTime.getTime());
                                         Date indiaTime = systemTimeFormat.parse(indiaTimeString);
-                                        comingMatchesModel.setiSTTimeList(dateInNewFormat + " (" + new SimpleDateFormat("K:mm a").format(indiaTime) + " - IST)");
-                                        comingMatchesModel.setMatchISTTime(new SimpleDateFormat("K:mm a").format(indiaTime));
+                                        comingMatchesModel.setiSTTimeList(indiaTimeString.split(" ")[0] + " (" + hourFormat.format(indiaTime) + " - IST)");
+                                        comingMatchesModel.setMatchISTTime(hourFormat.format(indiaTime));
                                     } catch (ParseException e) {
                                         Logger.logException(e);
                                     }

@@ -106,6 +106,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             InputStream inputStream = urlConnection.getInputStream();
 
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
+            urlConnection.disconnect();
 
             return bitmap;
         } catch (Exception e) {

@@ -127,16 +127,17 @@ public class TrendingMatchesActivity extends BaseActivity implements Action {
 
 
 
-                // GMT start time shifted by 5:30 to IST
-                SimpleDateFormat sdftime = new SimpleDateFormat("HH:mm:ss");
+                // GMT start shifted by 5:30 to IST; read and written as GMT, so the device zone's
+                // summer time moves nothing
+                SimpleDateFormat sdftime = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
+                sdftime.setTimeZone(TimeZone.getTimeZone("GMT"));
                 Date d1;
                 String inputTime = liveMatchModel.getMatchGMTTime();
                 try {
-                  // Reads the raw GMT time, e.g. "18:00:00". Adding 5 h 30 min gives "23:30:00",
-                  // which "K:mm a" formats as "11:30 PM". K counts hours 0–11, so noon becomes
-                  // "0:00 PM". Only the clock wraps past midnight; the date in the label is not
-                  // moved.
-                  d1 = sdftime.parse(inputTime);
+                  // Reads the date with the raw GMT time, e.g. "18:00:00". Adding 5 h 30 min gives
+                  // "23:30:00", which "h:mm a" formats as "11:30 PM", and noon as "12:00 PM". A
+                  // start from 18:30 GMT on moves the label to the next day.
+                  d1 = sdftime.parse(date + " " + inputTime);
                   Calendar c1 = Calendar.getInstance();
                   c1.setTime(d1);
                   c1.add(Calendar.HOUR,5);
@@ -144,8 +145,9 @@ public class TrendingMatchesActivity extends BaseActivity implements Action {
 
                   String newTime = sdftime.format(c1.getTime());
                   Date newInputDate = sdftime.parse(newTime);
-                  SimpleDateFormat sdf = new SimpleDateFormat("K:mm a");
-                  liveMatchModel.setiSTTimeList(date + " (" + sdf.format(newInputDate)  + " - IST)");
+                  SimpleDateFormat sdf = new SimpleDateFormat("h:mm a");
+                  sdf.setTimeZone(sdftime.getTimeZone());
+                  liveMatchModel.setiSTTimeList(newTime.split(" ")[0] + " (" + sdf.format(newInputDate)  + " - IST)");
                   liveMatchModel.setMatchISTTime(sdf.format(newInputDate));
 
                 } catch (ParseException e1) {

@@ -50,6 +50,10 @@ public class PlayerBattingStatsAdapter extends RecyclerView.Adapter<PlayerBattin
         if (player.getPlayerDetails() != null) {
             itemRowHolder.nameTV.setText(player.getPlayerDetails().getPlayerName());
             itemRowHolder.teamTV.setText(player.getPlayerDetails().getTeamShortName());
+        } else {
+            // A recycled row must not keep the player bound before.
+            itemRowHolder.nameTV.setText("");
+            itemRowHolder.teamTV.setText("");
         }
         if (player.getBatting() != null) {
             // An int passed straight to setText would be read as a string resource id, hence
@@ -59,6 +63,10 @@ public class PlayerBattingStatsAdapter extends RecyclerView.Adapter<PlayerBattin
             itemRowHolder.centuriesTV.setText(player.getBatting().getCenturies() + "/" + player.getBatting().getFifties());
             // Shows sixes/fours, e.g. 3 and 12 give "3/12".
             itemRowHolder.sixesTV.setText(player.getBatting().getSixes() + "/" + player.getBatting().getFours());
+        } else {
+            itemRowHolder.runsTV.setText("");
+            itemRowHolder.centuriesTV.setText("");
+            itemRowHolder.sixesTV.setText("");
         }
 
 

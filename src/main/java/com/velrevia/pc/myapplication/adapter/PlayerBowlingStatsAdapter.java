@@ -50,6 +50,10 @@ public class PlayerBowlingStatsAdapter extends RecyclerView.Adapter<PlayerBowlin
         if (player.getPlayerDetails() != null) {
             itemRowHolder.nameTV.setText(player.getPlayerDetails().getPlayerName());
             itemRowHolder.teamTV.setText(player.getPlayerDetails().getTeamShortName());
+        } else {
+            // A recycled row must not keep the player bound before.
+            itemRowHolder.nameTV.setText("");
+            itemRowHolder.teamTV.setText("");
         }
         if (player.getBowling() != null) {
             // The batting column views are reused here: runsTV shows overs, centuriesTV shows
@@ -57,6 +61,10 @@ public class PlayerBowlingStatsAdapter extends RecyclerView.Adapter<PlayerBowlin
             itemRowHolder.runsTV.setText(String.valueOf(player.getBowling().getOvers()));
             itemRowHolder.centuriesTV.setText(String.valueOf(player.getBowling().getWickets()));
             itemRowHolder.sixesTV.setText(String.valueOf(player.getBowling().getEconamy()));
+        } else {
+            itemRowHolder.runsTV.setText("");
+            itemRowHolder.centuriesTV.setText("");
+            itemRowHolder.sixesTV.setText("");
         }
 
 

@@ -44,6 +44,13 @@ public class TournamentPointsAdapter extends RecyclerView.Adapter<TournamentPoin
 
         // The columns are positional: 0 country, 1 matches, 2 won, 3 loss, 4 draw, 5 points. A
         // list of size 3 fills only country, matches and won. A null list sets no column text.
+        // Every column is emptied first, so a recycled holder keeps none of the team before.
+        holder.countryTV.setText("");
+        holder.matchesTV.setText("");
+        holder.wonTV.setText("");
+        holder.lossTV.setText("");
+        holder.drawTV.setText("");
+        holder.pointsTV.setText("");
         List<String> list = team.getColumnsList();
         if(list != null){
             int size = list.size();

@@ -27,8 +27,7 @@ import java.util.List;
 public class PlayerProfileStatsFragment extends BaseFragment {
 
     /**
-     * populateStats only appends and never clears this list, so every call adds another full set
-     * of rows.
+     * populateStats clears this list and fills it anew, so a recreated view shows each row once.
      */
     private List<ProfileStats> statsList = new ArrayList<>();
     private Batting battingStats;
@@ -106,6 +105,7 @@ public class PlayerProfileStatsFragment extends BaseFragment {
      * passes its getter's value through unchanged, including null.
      */
     private void populateStats() {
+        statsList.clear();
         if (battingStats != null) {
             BattingBase firstClassStats = battingStats.getFirstClass();
             BattingBase t20Stas = battingStats.getT20();

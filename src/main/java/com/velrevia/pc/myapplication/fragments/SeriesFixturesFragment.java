@@ -42,8 +42,8 @@ public class SeriesFixturesFragment extends BaseFragment  implements Action {
     private SeriesFixtureAdapter adapter;
     private SeriesType series = null;
     /**
-     * This list is shared with the adapter. Responses append to it and then notify the adapter, so
-     * it must stay the same instance.
+     * This list is shared with the adapter. Each response replaces its contents and then notifies
+     * the adapter, so it must stay the same instance.
      */
     private List<SeriesFixture> fixtures = new ArrayList<>();
 
@@ -68,8 +68,7 @@ public class SeriesFixturesFragment extends BaseFragment  implements Action {
 
     @Override
     public void run() {
-        // Runs the same request again. Results are added to the existing fixtures rather than
-        // replacing them.
+        // Runs the same request again. Its results replace the fixtures shown.
         loadFixtures();
     }
 
@@ -110,6 +109,8 @@ public class SeriesFixturesFragment extends BaseFragment  implements Action {
                     SeriesFixturesResponse fixturesResponse = response.body();
                     if (fixturesResponse != null && fixturesResponse.getSeriesFixtureList() != null) {
                         Logger.logUrl("Size:::"+fixturesResponse.getSeriesFixtureList().size());
+                        // A recreated view loads again: the answer replaces the list, not adds to it.
+                        fixtures.clear();
                         fixtures.addAll(fixturesResponse.getSeriesFixtureList());
                         adapter.notifyDataSetChanged();
                     }

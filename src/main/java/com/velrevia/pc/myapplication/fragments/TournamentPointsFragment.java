@@ -62,6 +62,9 @@ public class TournamentPointsFragment extends BaseFragment {
         // drawn, points. With only 4 columns, the drawn and points headings keep their layout
         // text.
         if(teams != null){
+            // A copy of the argument list: a recreated view takes its heading from the full list
+            // again, not from a list that an earlier view had already stripped.
+            List<Team> teams = new ArrayList<>(this.teams);
             if(teams.size() > 0){
                 Team headerTeam = teams.get(0);
                 List<String> headerValues = headerTeam.getColumnsList();

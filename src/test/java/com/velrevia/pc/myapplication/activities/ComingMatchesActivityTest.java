@@ -75,7 +75,7 @@ public class ComingMatchesActivityTest {
         Path data = Files.createTempFile("feed", ".json");
         String match = "{\"id\":\"2001\",\"status\":\"upcoming\",\"type\":\"T20\",\"description\":\"%s\","
                 + "\"team1\":\"Northland\",\"team2\":\"Eastmoor\",\"teamId1\":\"1\",\"teamId2\":\"4\","
-                + "\"date\":\"2035-05-20\",\"GMTTime\":\"14:00:00\",\"localTime\":\"19:00:00\"}";
+                + "\"date\":\"2035-05-20\",\"GMTTime\":\"20:00:00\",\"localTime\":\"01:00:00\"}";
         Files.writeString(data, "{\"matches\":[" + String.format(match, "3rd T20") + ","
                 + String.format(match, "3rd T20 (again)") + "]}");
         FeedServer.start(data);
@@ -84,6 +84,8 @@ public class ComingMatchesActivityTest {
             List<String> shown = rowTexts(coming.findViewById(R.id.cmming_drawerlist));
             assertTrue(shown.toString(), shown.contains("3rd T20"));
             assertFalse(shown.toString(), shown.contains("3rd T20 (again)"));
+            // 20:00 GMT is 1:30 IST on the next day.
+            assertTrue(shown.toString(), shown.contains("21-05-2035 (1:30 AM - IST)"));
         } finally {
             FeedServer.start();
             Files.delete(data);

@@ -68,6 +68,21 @@ public class PlayerProfileActivityTest {
         assertEquals(List.of("Bowling"), Screens.texts(page(pages, 2)));
     }
 
+    @Test
+    public void aRecreatedStatsPageListsEachRowOnce() throws Exception {
+        Screens.serveFeed();
+        PlayerProfileActivity profile = Screens.start(PlayerProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlayerProfileActivity.class).putExtra("playerId", "503"));
+        ViewPager pages = profile.findViewById(R.id.profileViewpager);
+        int rows = rowCount(page(pages, 1));
+        Screens.recreateView(((TabPagerAdapter) pages.getAdapter()).getItem(1));
+        assertEquals(rows, rowCount(page(pages, 1)));
+    }
+
+    private static int rowCount(View page) {
+        return ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
+    }
+
     private static View page(ViewPager pager, int position) {
         return ((TabPagerAdapter) pager.getAdapter()).getItem(position).getView();
     }

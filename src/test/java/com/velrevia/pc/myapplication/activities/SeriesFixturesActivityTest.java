@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 @RunWith(RobolectricTestRunner.class)
 public class SeriesFixturesActivityTest {
@@ -52,6 +53,30 @@ public class SeriesFixturesActivityTest {
         assertTrue(matches.toString(), matches.containsAll(List.of("1st T20", "Northland", "Southvale",
                 "2025-05-10", "Harbour Oval, Northport", "Northland 131/3 (15.2 ov)", "1st ODI", "Eastmoor won by 24 runs")));
         assertFalse(matches.toString(), matches.contains("Match 1"));
+    }
+
+    /** A page whose view is made anew loads again, and lists each series once. */
+    @Test
+    public void aRecreatedPageListsEachSeriesOnce() throws Exception {
+        Screens.serveFeed();
+        SeriesFixturesActivity fixtures = Screens.start(SeriesFixturesActivity.class);
+        ViewPager pager = fixtures.findViewById(R.id.seriesViewpager);
+        int series = seriesCount(pager);
+        Screens.recreateView(((TabPagerAdapter) pager.getAdapter()).getItem(0));
+        AtomicBoolean loaded = new AtomicBoolean();
+        ((RecyclerView) pageView(pager, 0).findViewById(R.id.seriesRecyclerView)).getAdapter()
+                .registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                    @Override
+                    public void onChanged() {
+                        loaded.set(true);
+                    }
+                });
+        Screens.waitFor(loaded::get);
+        assertEquals(series, seriesCount(pager));
+    }
+
+    private static int seriesCount(ViewPager pager) {
+        return ((RecyclerView) pageView(pager, 0).findViewById(R.id.seriesRecyclerView)).getAdapter().getItemCount();
     }
 
     /** The tab strip shows the titles in order, each with room on the screen. */

@@ -7,8 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.velrevia.pc.myapplication.R;
 import com.velrevia.pc.myapplication.Screens;
+import com.velrevia.pc.myapplication.adapter.TabPagerAdapter;
 import com.velrevia.pc.myapplication.tabs.TCITabLayout;
 
 import app.model.SeriesType;
@@ -46,5 +51,12 @@ public class SeriesPointsActivityTest {
         assertEquals(List.of("Team", "M", "W", "L", "D", "Pts", "1", "Eastmoor", "2", "2", "0", "0", "4",
                 "2", "Northland", "2", "1", "1", "0", "2"), table.subList(0, 20));
         assertTrue(table.toString(), table.containsAll(List.of("4", "Westridge")));
+
+        // A table whose view is made anew keeps its heading and all four teams.
+        ViewPager pager = points.findViewById(R.id.pointsViewpager);
+        Fragment page = ((TabPagerAdapter) pager.getAdapter()).getItem(0);
+        Screens.recreateView(page);
+        assertEquals("Team", ((TextView) page.getView().findViewById(R.id.teamTV)).getText().toString());
+        assertEquals(4, ((RecyclerView) page.getView().findViewById(R.id.pointsRV)).getAdapter().getItemCount());
     }
 }

@@ -14,8 +14,13 @@ import com.velrevia.pc.myapplication.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
+
+import feed.FeedServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrendingHomeActivityTest {
@@ -34,6 +39,24 @@ public class TrendingHomeActivityTest {
         assertShows(open(home, R.id.pointsTableIV, SeriesPointsActivity.class), "Highcliff");
         List<String> stats = assertShows(open(home, R.id.mostRunsWicketsIV, SeriesStatsActivity.class), "Coastal Premier League 2025");
         assertTrue(stats.toString(), stats.contains("Dev Kapoor"));
+    }
+
+    /** IST is GMT + 5:30: a start at 19:00 GMT is 0:30 on the next day, shown as 12:30 AM. */
+    @Test
+    public void anEveningStartShowsTheNextDaysIstTime() throws Exception {
+        Screens.serveFeed();
+        Path data = Files.createTempFile("feed", ".json");
+        Files.writeString(data, "{\"matches\":[{\"id\":\"2002\",\"tournamentId\":\"0\",\"status\":\"upcoming\","
+                + "\"type\":\"T20\",\"description\":\"Match 7\",\"team1\":\"Highcliff\",\"team2\":\"Lowmarsh\","
+                + "\"teamId1\":\"6\",\"teamId2\":\"7\",\"date\":\"2035-05-14\",\"GMTTime\":\"19:00:00\"}]}");
+        FeedServer.start(data);
+        try {
+            assertShows(Screens.start(TrendingMatchesActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                    TrendingMatchesActivity.class).putExtra("matchType", 3)), "15-05-2035 (12:30 AM - IST)");
+        } finally {
+            FeedServer.start();
+            Files.delete(data);
+        }
     }
 
     private static Activity open(Activity from, int button, Class<? extends Activity> screen) {
