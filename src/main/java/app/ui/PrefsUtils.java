@@ -8,20 +8,20 @@ public class PrefsUtils {
 	/**
 	 * commit() writes synchronously and blocks until the value is stored.
 	 */
-	public static void putInt2(Context context, String name, int value) {
+	public static void putInt(Context context, String name, int value) {
 		SharedPreferences.Editor editor = getEditor(context);
 		editor.putInt(name, value).commit();
 	}
 
-	public static int getInt3(Context context, String name) {
-		return getInt2(context, name, 0);
+	public static int getInt(Context context, String name) {
+		return getInt(context, name, 0);
 	}
 
-	public static int getInt2(Context context, String name, int defaultValue) {
+	public static int getInt(Context context, String name, int defaultValue) {
 		return getPrefs(context).getInt(name, defaultValue);
 	}
 	
-	public static String getString2(Context context, String name, String defaultValue) {
+	public static String getString(Context context, String name, String defaultValue) {
 		return getPrefs(context).getString(name, defaultValue);
 	}
 

@@ -46,11 +46,11 @@ public class BaseActivity extends AppCompatActivity implements ErrorCallback {
         public void run() {
             // Flips the stored index. A stored 0 becomes 1, and any other value (1, 2, ...)
             // becomes 0.
-            int index = PrefsUtils.getInt3(activity,"adUnitNormalIndex");
+            int index = PrefsUtils.getInt(activity,"adUnitNormalIndex");
             // interstitialAd must be assigned before this runs, because it is dereferenced for the
             // log line.
             Logger.logDebug("===Index:::" + index + " " + interstitialAd.getAdUnitId());
-            PrefsUtils.putInt2(activity, "adUnitNormalIndex",index==0?1:0);
+            PrefsUtils.putInt(activity, "adUnitNormalIndex",index==0?1:0);
         }
     };
 

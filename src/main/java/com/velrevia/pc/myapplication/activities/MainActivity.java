@@ -85,8 +85,8 @@ public class MainActivity extends BaseActivity implements MaxAdViewAdListener, V
      */
     @Override
     public void onBackPressed() {
-        int exitUnitIndex = PrefsUtils.getInt3(this, "adUnitExitIndex");
-        PrefsUtils.putInt2(this, "adUnitExitIndex", exitUnitIndex == 0 ? 1 : 0);
+        int exitUnitIndex = PrefsUtils.getInt(this, "adUnitExitIndex");
+        PrefsUtils.putInt(this, "adUnitExitIndex", exitUnitIndex == 0 ? 1 : 0);
         finish();
     }
 

@@ -26,7 +26,7 @@ public class TrendingHomeActivity extends BaseActivity implements  View.OnClickL
     Intent i;
     // The id is re-read from preferences on every click, and "0" is used when nothing is stored.
     // It is only passed on by the points-table and stats buttons.
-    String tournamentId = PrefsUtils.getString2(this, getString(R.string.pref_trending_tournament_id), "0");
+    String tournamentId = PrefsUtils.getString(this, getString(R.string.pref_trending_tournament_id), "0");
     switch (view.getId()) {
       case R.id.liveMatchesIV:
         i = new Intent(this, TrendingMatchesActivity.class);
@@ -68,7 +68,7 @@ public class TrendingHomeActivity extends BaseActivity implements  View.OnClickL
     AdHelper.loadBannerAd(this, adView);
 
 
-    String url = PrefsUtils.getString2(this, getString(R.string.pref_trending_tournament_logo), "");
+    String url = PrefsUtils.getString(this, getString(R.string.pref_trending_tournament_logo), "");
     // The logo is requested only when a URL is stored. Otherwise the image view keeps whatever the
     // layout gives it.
     if (!TextUtils.isEmpty(url)){

@@ -80,7 +80,7 @@ public class TrendingMatchesActivity extends BaseActivity implements Action {
     request.addParam("type","schedule");
     request.addParam("period","100");
     // The server filters by tournament here, so no tournament check is done on the results.
-    request.addParam("tournamentid", PrefsUtils.getString2(this, getString(R.string.pref_trending_tournament_id), "0"));
+    request.addParam("tournamentid", PrefsUtils.getString(this, getString(R.string.pref_trending_tournament_id), "0"));
     request.addParam("status","upcoming");
 
     String url = CommonUtils.buildUrl(request);
@@ -246,7 +246,7 @@ public class TrendingMatchesActivity extends BaseActivity implements Action {
             List<Information> resultList = new ArrayList<>();
             if (matchesList != null && matchesList.size() > 0) {
 
-              String teamId = PrefsUtils.getString2(TrendingMatchesActivity.this, getString(R.string.pref_trending_tournament_id), "0");
+              String teamId = PrefsUtils.getString(TrendingMatchesActivity.this, getString(R.string.pref_trending_tournament_id), "0");
               for (Information liveMatchModel:matchesList) {
                 // Entries with no tournament id are skipped. The id comparison ignores case.
                 if (!TextUtils.isEmpty(liveMatchModel.getTournamentId())) {
@@ -302,7 +302,7 @@ public class TrendingMatchesActivity extends BaseActivity implements Action {
     request.addParam("format","json");
     request.addParam("type","schedule");
     request.addParam("period","100");
-    request.addParam("tournamentid", PrefsUtils.getString2(this, getString(R.string.pref_trending_tournament_id), "0"));
+    request.addParam("tournamentid", PrefsUtils.getString(this, getString(R.string.pref_trending_tournament_id), "0"));
     request.addParam("status","recent");
 
     String url = CommonUtils.buildUrl(request);

@@ -23,14 +23,14 @@ public class MainActivityBackTest {
     @Test
     public void backFlipsTheExitIndexAndTheExitExtraCloses() {
         Context app = RuntimeEnvironment.getApplication();
-        PrefsUtils.putInt2(app, "adUnitExitIndex", 5);
+        PrefsUtils.putInt(app, "adUnitExitIndex", 5);
         MainActivity home = Screens.start(MainActivity.class);
         home.onBackPressed();
         assertTrue(home.isFinishing());
-        assertEquals(0, PrefsUtils.getInt3(app, "adUnitExitIndex"));
+        assertEquals(0, PrefsUtils.getInt(app, "adUnitExitIndex"));
 
         Intent exit = new Intent(app, MainActivity.class).putExtra(app.getString(R.string.bundle_exit_app), "exit");
         assertTrue(Screens.start(MainActivity.class, exit).isFinishing());
-        assertEquals(1, PrefsUtils.getInt3(app, "adUnitExitIndex"));
+        assertEquals(1, PrefsUtils.getInt(app, "adUnitExitIndex"));
     }
 }
