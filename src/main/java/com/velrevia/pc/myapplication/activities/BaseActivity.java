@@ -18,7 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.velrevia.pc.myapplication.R;
 import com.velrevia.pc.myapplication.model.response.match_info.MatchInfo;
 
-import app.callbacks.ErrorCallback;
+import app.callbacks.OnPlayerClickListener;
 import app.ui.TciDialog;
 import app.ui.Counter;
 import app.ui.Logger;
@@ -27,10 +27,10 @@ import app.ui.PrefsUtils;
 import java.util.ArrayList;
 
 /**
- * Base for the app's screens. Its onError treats the id it receives as a player id and opens that
- * player's profile.
+ * Base for the app's screens. Its onPlayerClick treats the id it receives as a player id and opens
+ * that player's profile.
  */
-public class BaseActivity extends AppCompatActivity implements ErrorCallback {
+public class BaseActivity extends AppCompatActivity implements OnPlayerClickListener {
 
     protected InterstitialAd interstitialAd;
     protected Activity activity;
@@ -217,7 +217,7 @@ public class BaseActivity extends AppCompatActivity implements ErrorCallback {
     }
 
     @Override
-    public void onError(String id) {
+    public void onPlayerClick(String id) {
         // A null or empty id opens nothing.
         if (!TextUtils.isEmpty(id)) {
             Intent intent = new Intent(BaseActivity.this, PlayerProfileActivity.class);

@@ -83,7 +83,7 @@ public class MatchInfoActivity extends BaseActivity implements View.OnClickListe
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.manOfTheMatchTV:
-                onError(manOfTheMatchTV.getTag().toString());
+                onPlayerClick(manOfTheMatchTV.getTag().toString());
                 break;
         }
 

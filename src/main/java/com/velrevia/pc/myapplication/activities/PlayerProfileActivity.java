@@ -31,7 +31,7 @@ import retrofit2.Response;
 
 /**
  * One player's profile: an info tab, then the batting and the bowling career tables. The player
- * id comes from the "playerId" extra that BaseActivity.onError puts.
+ * id comes from the "playerId" extra that BaseActivity.onPlayerClick puts.
  */
 public class PlayerProfileActivity extends BaseActivity implements Action {
 

@@ -11,25 +11,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velrevia.pc.myapplication.R;
 import com.velrevia.pc.myapplication.model.BatsmanModel;
 
-import app.callbacks.ErrorCallback;
+import app.callbacks.OnPlayerClickListener;
 import app.ui.ListUtils;
 
 import java.util.List;
 
 /**
  * Scorecard rows for batsmen. Tapping a batsman's name hands that batsman's id to the
- * ErrorCallback.
+ * OnPlayerClickListener.
  */
 public class BatsmanAdapter extends RecyclerView.Adapter<BatsmanAdapter.BatsmanViewHolder> {
 
-    private ErrorCallback listener;
+    private OnPlayerClickListener listener;
     private List<BatsmanModel> batsmen;
 
     public BatsmanAdapter(Context context, List<BatsmanModel> batsmen) {
         this.batsmen = batsmen;
-        // The context must implement ErrorCallback, or this cast throws ClassCastException. A null
-        // context leaves listener null.
-        this.listener = (ErrorCallback)context;
+        // The context must implement OnPlayerClickListener, or this cast throws ClassCastException.
+        // A null context leaves listener null.
+        this.listener = (OnPlayerClickListener)context;
     }
 
     @Override
@@ -65,8 +65,8 @@ public class BatsmanAdapter extends RecyclerView.Adapter<BatsmanAdapter.BatsmanV
                 // listener is null only when the constructor got a null context.
                 if(listener != null) {
                     BatsmanModel batsman = (BatsmanModel) v.getTag();
-                    // onError carries the selected batsman's id to the context.
-                    listener.onError(batsman.getId());
+                    // onPlayerClick carries the selected batsman's id to the context.
+                    listener.onPlayerClick(batsman.getId());
                 }
             }
         });

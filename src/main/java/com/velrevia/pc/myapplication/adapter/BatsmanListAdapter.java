@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velrevia.pc.myapplication.R;
 import com.velrevia.pc.myapplication.model.BatsmanModel;
 
-import app.callbacks.ErrorCallback;
+import app.callbacks.OnPlayerClickListener;
 import app.ui.ListUtils;
 
 import java.util.ArrayList;
@@ -23,14 +23,14 @@ import java.util.List;
  */
 public class BatsmanListAdapter extends RecyclerView.Adapter<BatsmanListAdapter.BatsmanViewHolder> {
 
-    private ErrorCallback listener;
+    private OnPlayerClickListener listener;
     private List<BatsmanModel> batsmen;
 
     public BatsmanListAdapter(Activity activity, ArrayList<BatsmanModel> data) {
         this.batsmen = data;
-        // The activity must implement ErrorCallback, because the unchecked cast throws
+        // The activity must implement OnPlayerClickListener, because the unchecked cast throws
         // ClassCastException at construction otherwise.
-        listener = (ErrorCallback) activity;
+        listener = (OnPlayerClickListener) activity;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class BatsmanListAdapter extends RecyclerView.Adapter<BatsmanListAdapter.
                                                   public void onClick(View v) {
                                                       if (listener != null) {
                                                           BatsmanModel batsman = (BatsmanModel) v.getTag();
-                                                          listener.onError(batsman.getId());
+                                                          listener.onPlayerClick(batsman.getId());
                                                       }
                                                   }
                                               }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velrevia.pc.myapplication.R;
 import com.velrevia.pc.myapplication.model.BowlerModel;
 
-import app.callbacks.ErrorCallback;
+import app.callbacks.OnPlayerClickListener;
 import app.ui.ListUtils;
 
 import java.util.List;
@@ -22,13 +22,13 @@ import java.util.List;
 public class BowlerListAdapter extends RecyclerView.Adapter<BowlerListAdapter.BowlerViewHolder> {
 
     private List<BowlerModel> bowlers;
-    private ErrorCallback listener;
+    private OnPlayerClickListener listener;
 
     public BowlerListAdapter(Context context, List<BowlerModel> list) {
         this.bowlers = list;
-        // The context must implement ErrorCallback, or the cast throws at construction; an
+        // The context must implement OnPlayerClickListener, or the cast throws at construction; an
         // application context fails here.
-        listener = (ErrorCallback) context;
+        listener = (OnPlayerClickListener) context;
     }
 
     @Override
@@ -59,7 +59,7 @@ public class BowlerListAdapter extends RecyclerView.Adapter<BowlerListAdapter.Bo
                                                  public void onClick(View v) {
                                                      if (listener != null) {
                                                          BowlerModel bowler = (BowlerModel) v.getTag();
-                                                         listener.onError(bowler.getId());
+                                                         listener.onPlayerClick(bowler.getId());
                                                      }
                                                  }
                                              }

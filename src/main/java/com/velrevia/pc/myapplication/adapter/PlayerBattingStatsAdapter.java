@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.velrevia.pc.myapplication.R;
 import com.velrevia.pc.myapplication.model.response.tournamentstats.Player;
 
-import app.callbacks.ErrorCallback;
+import app.callbacks.OnPlayerClickListener;
 
 import java.util.List;
 
@@ -25,15 +25,15 @@ import java.util.List;
 public class PlayerBattingStatsAdapter extends RecyclerView.Adapter<PlayerBattingStatsAdapter.ItemRowHolder> {
 
     private List<Player> players;
-    private ErrorCallback playerClickListener;
+    private OnPlayerClickListener playerClickListener;
 
     /**
-     * The context must implement ErrorCallback, or this cast throws ClassCastException when the
-     * adapter is built.
+     * The context must implement OnPlayerClickListener, or this cast throws ClassCastException when
+     * the adapter is built.
      */
     public PlayerBattingStatsAdapter(Context context, List<Player> players) {
         this.players = players;
-        playerClickListener = (ErrorCallback) context;
+        playerClickListener = (OnPlayerClickListener) context;
     }
 
     @Override
@@ -82,7 +82,7 @@ public class PlayerBattingStatsAdapter extends RecyclerView.Adapter<PlayerBattin
             public void onClick(View v) {
                 if (playerClickListener != null) {
                     Player player = (Player) v.getTag();
-                    playerClickListener.onError(player.getPlayerId());
+                    playerClickListener.onPlayerClick(player.getPlayerId());
                 }
 
             }

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.velrevia.pc.myapplication.R;
 import com.velrevia.pc.myapplication.model.response.tournamentstats.Player;
 
-import app.callbacks.ErrorCallback;
+import app.callbacks.OnPlayerClickListener;
 
 import java.util.List;
 
@@ -25,15 +25,15 @@ import java.util.List;
 public class PlayerBowlingStatsAdapter extends RecyclerView.Adapter<PlayerBowlingStatsAdapter.ItemRowHolder> {
 
     private List<Player> players;
-    private ErrorCallback playerClickListener;
+    private OnPlayerClickListener playerClickListener;
 
     /**
-     * The context must implement ErrorCallback, or this cast throws ClassCastException when the
-     * adapter is built.
+     * The context must implement OnPlayerClickListener, or this cast throws ClassCastException when
+     * the adapter is built.
      */
     public PlayerBowlingStatsAdapter(Context context, List<Player> players) {
         this.players = players;
-        playerClickListener = (ErrorCallback) context;
+        playerClickListener = (OnPlayerClickListener) context;
     }
 
     @Override
@@ -80,7 +80,7 @@ public class PlayerBowlingStatsAdapter extends RecyclerView.Adapter<PlayerBowlin
             public void onClick(View v) {
                 if (playerClickListener != null) {
                     Player player = (Player) v.getTag();
-                    playerClickListener.onError(player.getPlayerId());
+                    playerClickListener.onPlayerClick(player.getPlayerId());
                 }
 
             }
