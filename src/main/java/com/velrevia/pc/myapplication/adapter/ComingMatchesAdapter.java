@@ -14,6 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.ads.VideoOptions;
 import com.velrevia.pc.myapplication.R;
@@ -94,9 +98,9 @@ public class ComingMatchesAdapter extends RecyclerView.Adapter<RecyclerView.View
                 final ComingMatchesAdViewHolder adHolder = (ComingMatchesAdViewHolder) holder;
                 // Every bind of an ad row starts a fresh ad request, including when a recycled row
                 // is bound again.
-                com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(context, context.getString(R.string.native_ad_unit_id));
+                AdLoader.Builder builder = new AdLoader.Builder(context, context.getString(R.string.native_ad_unit_id));
 
-                builder.forUnifiedNativeAd((com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener) unifiedNativeAd -> {
+                builder.forUnifiedNativeAd(unifiedNativeAd -> {
                     // Inflated without a parent because it is attached to the container just
                     // below.
                     UnifiedNativeAdView adView = (UnifiedNativeAdView) LayoutInflater.from(context).inflate(R.layout.ad_unified, null);
@@ -111,20 +115,20 @@ public class ComingMatchesAdapter extends RecyclerView.Adapter<RecyclerView.View
                         .setStartMuted(false)
                         .build();
 
-                com.google.android.gms.ads.formats.NativeAdOptions adOptions = new com.google.android.gms.ads.formats.NativeAdOptions.Builder()
+                NativeAdOptions adOptions = new NativeAdOptions.Builder()
                         .setVideoOptions(videoOptions)
                         .build();
 
                 builder.withNativeAdOptions(adOptions);
 
                 // The error callback is empty, so a failed load leaves the container as it was.
-                com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
+                AdListener adListener = new AdListener() {
                     @Override
                     public void onAdFailedToLoad(int errorCode) {
                     }
                 };
-                com.google.android.gms.ads.AdLoader adLoader = builder.withAdListener(adListener).build();
-                adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+                AdLoader adLoader = builder.withAdListener(adListener).build();
+                adLoader.loadAd(new AdRequest.Builder().build());
                 break;
         }
     }

@@ -14,6 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.ads.VideoOptions;
 import com.velrevia.pc.myapplication.R;
@@ -91,8 +95,8 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             case 1:
                 final LiveMatchAdViewHolder adHolder = (LiveMatchAdViewHolder) holder;
                 // A new ad request is made on every bind of an ad row.
-                com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(context, context.getString(R.string.native_ad_unit_id));
-                builder.forUnifiedNativeAd((com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener) unifiedNativeAd -> {
+                AdLoader.Builder builder = new AdLoader.Builder(context, context.getString(R.string.native_ad_unit_id));
+                builder.forUnifiedNativeAd(unifiedNativeAd -> {
                     // Inflated without a parent because it is attached to the container just
                     // after.
                     UnifiedNativeAdView adView = (UnifiedNativeAdView) LayoutInflater.from(context).inflate(R.layout.ad_unified, null);
@@ -106,19 +110,19 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         .setStartMuted(false)
                         .build();
 
-                com.google.android.gms.ads.formats.NativeAdOptions adOptions = new com.google.android.gms.ads.formats.NativeAdOptions.Builder()
+                NativeAdOptions adOptions = new NativeAdOptions.Builder()
                         .setVideoOptions(videoOptions)
                         .build();
 
                 builder.withNativeAdOptions(adOptions);
                 // Errors are ignored, so a failed load leaves the container unchanged.
-                com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
+                AdListener adListener = new AdListener() {
                     @Override
                     public void onAdFailedToLoad(int errorCode) {
                     }
                 };
-                com.google.android.gms.ads.AdLoader adLoader = builder.withAdListener(adListener).build();
-                adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+                AdLoader adLoader = builder.withAdListener(adListener).build();
+                adLoader.loadAd(new AdRequest.Builder().build());
                 break;
         }
     }

@@ -14,8 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.velrevia.pc.myapplication.R;
@@ -49,9 +52,7 @@ public class RecentMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     // The match type doubles as the view type: 0 is a match row, 1 is a native ad slot
     @Override
     public int getItemViewType(int position) {
-        RecentMatchModel recentMatch = recentMatches.get(position);
-        int matchType = recentMatch.getMatchType();
-        return matchType;
+        return recentMatches.get(position).getMatchType();
     }
 
     @Override
@@ -119,23 +120,23 @@ public class RecentMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                 VideoOptions.Builder videoOps = new VideoOptions.Builder();
                 videoOps.setStartMuted(false);
-                VideoOptions adOptions = videoOps.build();
+                VideoOptions videoOptions = videoOps.build();
 
                 // Video options reach the loader only through these native ad options, and they
                 // must be set before build().
-                com.google.android.gms.ads.formats.NativeAdOptions.Builder adOptionsBuilder = new com.google.android.gms.ads.formats.NativeAdOptions.Builder();
-                adOptionsBuilder.setVideoOptions(adOptions);
+                NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+                adOptionsBuilder.setVideoOptions(videoOptions);
                 adLoaderBuilder.withNativeAdOptions(adOptionsBuilder.build());
 
                 // A failed load changes nothing, so the slot keeps whatever the container already
                 // holds.
-                adLoaderBuilder.withAdListener(new com.google.android.gms.ads.AdListener() {
+                adLoaderBuilder.withAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(int errorCode) {
                     }
                 });
 
-                com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+                AdRequest adRequest = new AdRequest.Builder().build();
                 // The load runs asynchronously. The container is filled later, in the loaded
                 // callback above.
                 adLoaderBuilder.build().loadAd(adRequest);
