@@ -86,7 +86,7 @@ public class ComingMatchesActivity extends BaseActivity implements FragmentDrawe
         // The layout may have no drawer fragment; then the drawer is not set up.
         if (drawerFragment != null) {
             drawerFragment.setUp(R.id.fragment_navigation_drawer, (DrawerLayout) findViewById(R.id.drawer_layout), toolbar);
-            drawerFragment.setDrawerListener((FragmentDrawer.OnDrawerItemClickListener) this);
+            drawerFragment.setDrawerListener(this);
         }
 
         this.loadComingMatches();

@@ -89,7 +89,7 @@ public class BatsmanListAdapter extends RecyclerView.Adapter<BatsmanListAdapter.
             fours = (TextView) view.findViewById(R.id.fours);
             sixes = (TextView) view.findViewById(R.id.six);
             strikeRate = (TextView) view.findViewById(R.id.strickRatte);
-            divider = (View) view.findViewById(R.id.viewLine);
+            divider = view.findViewById(R.id.viewLine);
         }
     }
 }

@@ -85,7 +85,7 @@ public class BowlerListAdapter extends RecyclerView.Adapter<BowlerListAdapter.Bo
             runs = (TextView) view.findViewById(R.id.bowl_runs);
             wickets = (TextView) view.findViewById(R.id.bowl_wickets);
             economy = (TextView) view.findViewById(R.id.bowl_economy);
-            divider = (View) view.findViewById(R.id.viewLine);
+            divider = view.findViewById(R.id.viewLine);
         }
     }
 }

@@ -60,7 +60,7 @@ public class CommentaryListAdapter extends RecyclerView.Adapter<CommentaryListAd
         public CommentaryViewHolder(View view) {
             super(view);
             commentaryText = (TextView) view.findViewById(R.id.live_commentary);
-            divider = (View) view.findViewById(R.id.viewLine);
+            divider = view.findViewById(R.id.viewLine);
         }
     }
 }

@@ -121,7 +121,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             super(itemView);
             titleView = (TextView) itemView.findViewById(R.id.textView);
             imageView = (ImageView) itemView.findViewById(R.id.imageView);
-            divider = (View) itemView.findViewById(R.id.viewLine);
+            divider = itemView.findViewById(R.id.viewLine);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                                             @Override

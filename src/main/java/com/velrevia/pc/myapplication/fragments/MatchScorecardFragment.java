@@ -52,8 +52,8 @@ public class MatchScorecardFragment extends BaseFragment {
 
 
     @Override
-    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container,
-                                          android.os.Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_one, container, false);
         try{
@@ -74,7 +74,7 @@ public class MatchScorecardFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityCreated(android.os.Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The scorecard is filled only when onCreate() parsed the stored string. A missing or
         // unparsable string leaves matchData null and the views keep their layout text.
@@ -83,7 +83,7 @@ public class MatchScorecardFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(android.os.Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             String json = getArguments().getString("jsonObject");
