@@ -71,7 +71,6 @@ public class TrendingMatchesActivity extends BaseActivity implements Action {
   private void loadComingMatches() {
     DialogUtils.showLoading(activity);
 
-    // 1 - Setup the request.
     HttpRequest request = new HttpRequest();
     request.setMethod("GET");
     request.setUrl("http://www.scorefeed.example/cricket/getFeed");
@@ -84,16 +83,12 @@ public class TrendingMatchesActivity extends BaseActivity implements Action {
     request.addParam("status","upcoming");
 
     String url = CommonUtils.buildUrl(request);
-    // 3 - Do the request.
     ApiClient.getPrimaryClient().create(ApiService.class).getComingMatches(url).enqueue(new Callback<ComingMatchesListResponse>() {
       @Override public void onResponse(Call<ComingMatchesListResponse> call, Response<ComingMatchesListResponse> response) {
-        // 4 - Dismiss loading.
         DialogUtils.hideProgress(activity);
-        // 5 - Verify that the response is a success.
         if (!response.isSuccessful() || response.body() == null) {
           return;
         }
-        // 7 - Get the response object.
         ComingMatchesListResponse resp = response.body();
         if (resp != null) {
           Schedule matchesListResponse = resp.getSchedule();
@@ -216,7 +211,6 @@ public class TrendingMatchesActivity extends BaseActivity implements Action {
   private void loadLiveMatches() {
     DialogUtils.showLoading(activity);
 
-    // 1 - Setup the request.
     HttpRequest request = new HttpRequest();
     request.setMethod("GET");
     request.setUrl("http://www.scorefeed.example/cricket/getFeed");
@@ -228,16 +222,12 @@ public class TrendingMatchesActivity extends BaseActivity implements Action {
     request.addParam("status","live");
 
     String url = CommonUtils.buildUrl(request);
-    // 3 - Do the request.
     ApiClient.getPrimaryClient().create(ApiService.class).getLiveMatches(url).enqueue(new Callback<LiveMatchesListResponse>() {
       @Override public void onResponse(Call<LiveMatchesListResponse> call, Response<LiveMatchesListResponse> response) {
-        // 4 - Dismiss loading.
          DialogUtils.hideProgress(activity);
-        // 5 - Verify that the response is a success.
         if (!response.isSuccessful() || response.body() == null) {
           return;
         }
-        // 7 - Get the response object.
         LiveMatchesListResponse resp = response.body();
         if (resp != null) {
           com.velrevia.pc.myapplication.model.response.livematches.Schedule matchesListResponse = resp.getSchedule();
@@ -294,7 +284,6 @@ public class TrendingMatchesActivity extends BaseActivity implements Action {
   private void loadRecentMatches() {
     DialogUtils.showLoading(activity);
 
-    // 1 - Setup the request.
     HttpRequest request = new HttpRequest();
     request.setMethod("GET");
     request.setUrl("http://www.scorefeed.example/cricket/getFeed");
@@ -306,16 +295,12 @@ public class TrendingMatchesActivity extends BaseActivity implements Action {
     request.addParam("status","recent");
 
     String url = CommonUtils.buildUrl(request);
-    // 3 - Do the request.
     ApiClient.getPrimaryClient().create(ApiService.class).getRecentMatches(url).enqueue(new Callback<RecentMatchesListResponse>() {
       @Override public void onResponse(Call<RecentMatchesListResponse> call, Response<RecentMatchesListResponse> response) {
-        // 4 - Dismiss loading.
         DialogUtils.hideProgress(activity);
-        // 5 - Verify that the response is a success.
         if (!response.isSuccessful() || response.body() == null) {
           return;
         }
-        // 7 - Get the response object.
         RecentMatchesListResponse resp = response.body();
         if (resp != null) {
           com.velrevia.pc.myapplication.model.response.recentmatches.Schedule matchesListResponse = resp.getSchedule();
