@@ -26,8 +26,8 @@ public class HttpHelper {
 		StringBuilder sb = new StringBuilder();
 		BufferedReader in = null;
         try {
-            URL HttpUrl = new URL(url);
-            HttpURLConnection con = (HttpURLConnection) HttpUrl.openConnection();
+            URL requestUrl = new URL(url);
+            HttpURLConnection con = (HttpURLConnection) requestUrl.openConnection();
             // 45 000 ms applies only to connecting.
             con.setConnectTimeout(45 * 1000);
             con.setRequestMethod(request.getMethod());

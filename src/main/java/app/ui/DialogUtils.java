@@ -112,7 +112,7 @@ public class DialogUtils {
      * Only one progress dialog exists at a time; a call made while one is showing is ignored. It
      * cannot be cancelled, so hideProgress must close it.
      */
-    public static void showProgress(Activity activity, String m) {
+    public static void showProgress(Activity activity, String message) {
 
         if (progressDialog == null || !progressDialog.isShowing()) {
 
@@ -120,8 +120,8 @@ public class DialogUtils {
             progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             progressDialog.setContentView(R.layout.progress_dialog);
-            TextView message = (TextView) progressDialog.findViewById(R.id.tvMessage);
-            message.setText(m);
+            TextView messageView = (TextView) progressDialog.findViewById(R.id.tvMessage);
+            messageView.setText(message);
             progressDialog.setCancelable(false);
             progressDialog.show();
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 public class NumberUtils {
 
-    private static final String TAG = "h";
+    private static final String TAG = "NumberUtils";
 
     /**
      * @param number string to parse

@@ -41,7 +41,7 @@ public class BaseActivity extends AppCompatActivity implements OnPlayerClickList
      */
     Handler handler = new Handler();
     // Alternates the stored ad unit index between 0 and 1
-    Runnable productRunner = new Runnable() {
+    Runnable adUnitIndexToggle = new Runnable() {
         @Override
         public void run() {
             // Flips the stored index. A stored 0 becomes 1, and any other value (1, 2, ...)

@@ -119,7 +119,7 @@ public class ComingMatchesActivity extends BaseActivity implements FragmentDrawe
                     if (schedule != null) {
                        List<ComingMatchesModel> matchesList =  schedule.getMatchesList();
                         if(matchesList != null) {
-                            List<ComingMatchesModel> futureMacthes = new ArrayList<>();
+                            List<ComingMatchesModel> futureMatches = new ArrayList<>();
                             ArrayList<String> uniqueMatch = new ArrayList<String>();
                             for (ComingMatchesModel comingMatchesModel:matchesList) {
                                 // Only the first entry for a match id is handled. Later entries
@@ -180,7 +180,7 @@ public class ComingMatchesActivity extends BaseActivity implements FragmentDrawe
                                             comingMatchesModel.setLocation(location);
                                             String gmtTime  = comingMatchesModel.getMatchGMTTime();
                                             comingMatchesModel.setMatchGMTTime(gmtTime+"- GMT");
-                                            futureMacthes.add(comingMatchesModel);
+                                            futureMatches.add(comingMatchesModel);
                                         }
                                     } catch (Exception e) {
                                         Logger.logException(e);
@@ -189,7 +189,7 @@ public class ComingMatchesActivity extends BaseActivity implements FragmentDrawe
 
                             }
 
-                            adapter = new ComingMatchesAdapter(getApplicationContext(), ListConverter.convertComingMatches(futureMacthes));
+                            adapter = new ComingMatchesAdapter(getApplicationContext(), ListConverter.convertComingMatches(futureMatches));
                             recyclerView.setAdapter(adapter);
                         }
                     }

@@ -97,14 +97,14 @@ public class ComingMatchesFullActivity extends BaseActivity implements FragmentD
         dateFormatGmt.setTimeZone(TimeZone.getTimeZone("GMT"));
 
         // Current time as GMT text, parsed back with the same zone as the match time
-        String matchTime = dateFormatGmt.format(new Date());
+        String currentTime = dateFormatGmt.format(new Date());
 
         // Both strings hold GMT wall-clock text and parse as GMT, so a summer-time change in the
         // device zone does not shift the difference.
         SimpleDateFormat format = new SimpleDateFormat("dd-MM-yy HH:mm:ss");
         format.setTimeZone(TimeZone.getTimeZone("GMT"));
         try {
-            Date date_curr = format.parse(matchTime);
+            Date date_curr = format.parse(currentTime);
             Date date_match = format.parse(matchDateTime);
             if (date_curr.before(date_match)) {
                 // E.g. a diff of 93,784,000 ms gives 1 day, 2 h, 3 min, 4 s, shown as "01", "02",

@@ -87,12 +87,12 @@ public class NewsActivity extends BaseActivity implements FragmentDrawer.OnDrawe
                                  // newsList carry over.
                                  ListConverter.normalizeList(newsList);
 
-                                 List<NewsItem> movieList = ListConverter.toNewsItemList(newsList);
+                                 List<NewsItem> newsItems = ListConverter.toNewsItemList(newsList);
 
 
                                  // Each load swaps in a new adapter rather than updating the old
                                  // one.
-                                 adapter = new NewsListAdapter(NewsActivity.this, movieList);
+                                 adapter = new NewsListAdapter(NewsActivity.this, newsItems);
                                  recyclerView.setAdapter(adapter);
                              }
                          }

@@ -100,25 +100,25 @@ public class TrendingMatchesActivity extends BaseActivity implements Action {
 
               List<ComingMatchesModel> resultList = new ArrayList<>();
               ArrayList<String> ids = new ArrayList<>();
-              for (ComingMatchesModel liveMatchModel:matchesList) {
+              for (ComingMatchesModel comingMatchModel:matchesList) {
                 // Keeps the first entry for each match id and skips later duplicates.
-                if (ids.contains(liveMatchModel.getMatchId()))
+                if (ids.contains(comingMatchModel.getMatchId()))
                   continue;
-                else ids.add(liveMatchModel.getMatchId());
+                else ids.add(comingMatchModel.getMatchId());
 
                 // Team ids must be numeric. parseInt throws NumberFormatException otherwise, and
                 // nothing here catches it.
-                int resourceId1 = Integer.parseInt(liveMatchModel.getTeamId1());
-                int resourceId2 = Integer.parseInt(liveMatchModel.getTeamId2());
+                int teamId1 = Integer.parseInt(comingMatchModel.getTeamId1());
+                int teamId2 = Integer.parseInt(comingMatchModel.getTeamId2());
 
-                liveMatchModel.setFirstTeamIcon(LogoMapper.getLogoResource(resourceId1));
-                liveMatchModel.setSecondTeamIcon(LogoMapper.getLogoResource(resourceId2));
+                comingMatchModel.setFirstTeamIcon(LogoMapper.getLogoResource(teamId1));
+                comingMatchModel.setSecondTeamIcon(LogoMapper.getLogoResource(teamId2));
 
 
                 // The match date becomes dd-MM-yyyy. Both the IST label and the comparison below
                 // use this converted form.
-                String date = DateUtils.convertDate(liveMatchModel.getMatchDate(), "yyyy-MM-dd", "dd-MM-yyyy");
-                liveMatchModel.setMatchDate(date);
+                String date = DateUtils.convertDate(comingMatchModel.getMatchDate(), "yyyy-MM-dd", "dd-MM-yyyy");
+                comingMatchModel.setMatchDate(date);
 
 
 
@@ -127,7 +127,7 @@ public class TrendingMatchesActivity extends BaseActivity implements Action {
                 SimpleDateFormat sdftime = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
                 sdftime.setTimeZone(TimeZone.getTimeZone("GMT"));
                 Date d1;
-                String inputTime = liveMatchModel.getMatchGMTTime();
+                String inputTime = comingMatchModel.getMatchGMTTime();
                 try {
                   // Reads the date with the raw GMT time, e.g. "18:00:00". Adding 5 h 30 min gives
                   // "23:30:00", which "h:mm a" formats as "11:30 PM", and noon as "12:00 PM". A
@@ -142,8 +142,8 @@ public class TrendingMatchesActivity extends BaseActivity implements Action {
                   Date newInputDate = sdftime.parse(newTime);
                   SimpleDateFormat sdf = new SimpleDateFormat("h:mm a");
                   sdf.setTimeZone(sdftime.getTimeZone());
-                  liveMatchModel.setiSTTimeList(newTime.split(" ")[0] + " (" + sdf.format(newInputDate)  + " - IST)");
-                  liveMatchModel.setMatchISTTime(sdf.format(newInputDate));
+                  comingMatchModel.setiSTTimeList(newTime.split(" ")[0] + " (" + sdf.format(newInputDate)  + " - IST)");
+                  comingMatchModel.setMatchISTTime(sdf.format(newInputDate));
 
                 } catch (ParseException e1) {
                   // On a bad time string the IST fields stay unset, but the match is still
@@ -164,7 +164,7 @@ public class TrendingMatchesActivity extends BaseActivity implements Action {
                 SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd-MM-yy HH:mm:ss");
                 // The raw GMT time is used here, so this must run before the " - GMT" suffix is
                 // appended below.
-                String inputDateStr=date+" "+liveMatchModel.getMatchGMTTime();
+                String inputDateStr=date+" "+comingMatchModel.getMatchGMTTime();
 
                 try {
 
@@ -175,10 +175,10 @@ public class TrendingMatchesActivity extends BaseActivity implements Action {
                   // A match whose start equals the current time, or has already passed, is
                   // dropped. A parse failure also drops the match.
                   if (date1.before(date2) ) {
-                    liveMatchModel.setLocation(liveMatchModel.getLocation());
-                    liveMatchModel.setMatchGMTTime(liveMatchModel.getMatchGMTTime() + "- GMT");
+                    comingMatchModel.setLocation(comingMatchModel.getLocation());
+                    comingMatchModel.setMatchGMTTime(comingMatchModel.getMatchGMTTime() + "- GMT");
 
-                    resultList.add(liveMatchModel);
+                    resultList.add(comingMatchModel);
                   }
                 }catch (Exception ex){
                   Logger.logException(ex);
@@ -236,16 +236,16 @@ public class TrendingMatchesActivity extends BaseActivity implements Action {
             List<Information> resultList = new ArrayList<>();
             if (matchesList != null && matchesList.size() > 0) {
 
-              String teamId = PrefsUtils.getString(TrendingMatchesActivity.this, getString(R.string.pref_trending_tournament_id), "0");
+              String tournamentId = PrefsUtils.getString(TrendingMatchesActivity.this, getString(R.string.pref_trending_tournament_id), "0");
               for (Information liveMatchModel:matchesList) {
                 // Entries with no tournament id are skipped. The id comparison ignores case.
                 if (!TextUtils.isEmpty(liveMatchModel.getTournamentId())) {
-                  if (liveMatchModel.getTournamentId().equalsIgnoreCase(teamId)) {
-                    int resourceId1 = Integer.parseInt(liveMatchModel.getTeamId1());
-                    int resourceId2 = Integer.parseInt(liveMatchModel.getTeamId2());
+                  if (liveMatchModel.getTournamentId().equalsIgnoreCase(tournamentId)) {
+                    int teamId1 = Integer.parseInt(liveMatchModel.getTeamId1());
+                    int teamId2 = Integer.parseInt(liveMatchModel.getTeamId2());
 
-                    liveMatchModel.setFirstTeamIcon(LogoMapper.getLogoResource(resourceId1));
-                    liveMatchModel.setSecondTeamIcon(LogoMapper.getLogoResource(resourceId2));
+                    liveMatchModel.setFirstTeamIcon(LogoMapper.getLogoResource(teamId1));
+                    liveMatchModel.setSecondTeamIcon(LogoMapper.getLogoResource(teamId2));
                     resultList.add(liveMatchModel);
                   }
                 }
@@ -315,15 +315,15 @@ public class TrendingMatchesActivity extends BaseActivity implements Action {
                     continue;
                   else ids.add(recentMatchModel.getMatchId());
 
-                  int resourceId1 = Integer.parseInt(recentMatchModel.getTeamId1());
-                  int resourceId2 = Integer.parseInt(recentMatchModel.getTeamId2());
+                  int teamId1 = Integer.parseInt(recentMatchModel.getTeamId1());
+                  int teamId2 = Integer.parseInt(recentMatchModel.getTeamId2());
 
-                  recentMatchModel.setFirstTeamIcon(LogoMapper.getLogoResource(resourceId1));
-                  recentMatchModel.setSecondTeamIcon(LogoMapper.getLogoResource(resourceId2));
-                  String Todatestr = DateUtils.convertDate(recentMatchModel.getDate(),
+                  recentMatchModel.setFirstTeamIcon(LogoMapper.getLogoResource(teamId1));
+                  recentMatchModel.setSecondTeamIcon(LogoMapper.getLogoResource(teamId2));
+                  String date = DateUtils.convertDate(recentMatchModel.getDate(),
                       "yyyy-MM-dd", "dd-MM-yyyy");
                   // This changes the model in place, e.g. "Venue ( 05-03-2024 ) ".
-                  recentMatchModel.setLocation(recentMatchModel.getLocation() + " ( " + Todatestr + " ) ");
+                  recentMatchModel.setLocation(recentMatchModel.getLocation() + " ( " + date + " ) ");
                    resultList.add(recentMatchModel);
                 }
                 RecentMatchAdapter adapter = new RecentMatchAdapter(getApplicationContext(), ListConverter.convertRecentMatches(resultList));

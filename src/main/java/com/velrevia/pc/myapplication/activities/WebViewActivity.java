@@ -28,11 +28,11 @@ public class WebViewActivity extends BaseActivity {
         setContentView(R.layout.activity_webview);
         webView = (WebView)findViewById(R.id.webview);
         bannerAdView=(MaxAdView) findViewById(R.id.adView);
-        Bundle i = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // Without the extra, no page is loaded, but the ad and toolbar are still set up.
-        if(i != null && i.containsKey("urlNews"))
+        if(extras != null && extras.containsKey("urlNews"))
         {
-            String url = i.getString("urlNews");
+            String url = extras.getString("urlNews");
 
             webView.setWebViewClient(new LoadingWebViewClient(this, true));
             webView.getSettings().setJavaScriptEnabled(true);

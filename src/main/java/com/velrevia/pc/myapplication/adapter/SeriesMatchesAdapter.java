@@ -27,13 +27,13 @@ public class SeriesMatchesAdapter extends RecyclerView.Adapter<SeriesMatchesAdap
     private List<Match> matches;
     private LayoutInflater inflater;
     private Context context;
-    private SeriesType matchType;
+    private SeriesType seriesType;
 
-    public SeriesMatchesAdapter(Context context, List<Match> matches, SeriesType matchType){
+    public SeriesMatchesAdapter(Context context, List<Match> matches, SeriesType seriesType){
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.matches = matches;
-        this.matchType = matchType;
+        this.seriesType = seriesType;
     }
 
     @Override
@@ -80,9 +80,9 @@ public class SeriesMatchesAdapter extends RecyclerView.Adapter<SeriesMatchesAdap
             secondTeamLogo = (ImageView) itemView.findViewById(R.id.ivSecondTeam);
 
             // only finished matches open the full scoreboard
-            if(matchType == SeriesType.Past){
+            if(seriesType == SeriesType.Past){
                 // The listener is attached once when the holder is created, based on the adapter's
-                // matchType fixed in the constructor.
+                // seriesType fixed in the constructor.
                 itemView.setOnClickListener(this);
             }
         }

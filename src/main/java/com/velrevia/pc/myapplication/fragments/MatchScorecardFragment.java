@@ -177,8 +177,8 @@ public class MatchScorecardFragment extends BaseFragment {
             // The team-2 label comes from "tname" of the first bowler only. An empty bowler array
             // leaves both the label and the bowler list unchanged.
             if (!String.valueOf(bowlerJsonArray.length()).equals("0")) {
-                JSONObject companyObject = bowlerJsonArray.getJSONObject(0);
-                team2ScoreText.setText(companyObject.getString("tname"));
+                JSONObject firstBowlerObject = bowlerJsonArray.getJSONObject(0);
+                team2ScoreText.setText(firstBowlerObject.getString("tname"));
                 for (int i = 0; i < bowlerJsonArray.length(); i++) {
                     JSONObject bowlerObject = bowlerJsonArray.getJSONObject(i);
                     BowlerModel bowlerModel = new BowlerModel();

@@ -56,7 +56,7 @@ public class PlayerProfileInfoFragment extends BaseFragment  {
         TextView tvBattingStyle = (TextView) view.findViewById(R.id.tvBattingStyle);
         TextView tvBowlingStyle = (TextView) view.findViewById(R.id.tvBowlingStyle);
         TextView tvRole = (TextView) view.findViewById(R.id.tvPlayerRole);
-        TextView tvCountryNameName = (TextView) view.findViewById(R.id.tvCountryName);
+        TextView tvCountryName = (TextView) view.findViewById(R.id.tvCountryName);
 
         tvFullName.setText(profileDetails.getFullName());
         tvBorn.setText(profileDetails.getBorn());
@@ -64,7 +64,7 @@ public class PlayerProfileInfoFragment extends BaseFragment  {
         tvBattingStyle.setText(profileDetails.getBattingStyle());
         tvBowlingStyle.setText(profileDetails.getBowlingStyle());
         tvRole.setText(profileDetails.getPlayingRole());
-        tvCountryNameName.setText(profileDetails.getPlayerCountryName());
+        tvCountryName.setText(profileDetails.getPlayerCountryName());
 
         // The picture path is the fixed base path followed by getPlayerLogo() exactly as returned.
         // R.drawable.ic_default_player is passed to the request before it is pointed at the image
