@@ -61,22 +61,24 @@ public class PlayerProfileActivityTest {
 
     @Test
     public void aBatsmanWithoutBowlingFiguresGetsAnEmptyBowlingPage() throws Exception {
-        Screens.serveFeed();
-        PlayerProfileActivity profile = Screens.start(PlayerProfileActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PlayerProfileActivity.class).putExtra("playerId", "501"));
-        ViewPager pages = profile.findViewById(R.id.profileViewpager);
+        ViewPager pages = profilePages("501");
         assertEquals(List.of("Bowling"), Screens.texts(page(pages, 2)));
     }
 
     @Test
     public void aRecreatedStatsPageListsEachRowOnce() throws Exception {
-        Screens.serveFeed();
-        PlayerProfileActivity profile = Screens.start(PlayerProfileActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PlayerProfileActivity.class).putExtra("playerId", "503"));
-        ViewPager pages = profile.findViewById(R.id.profileViewpager);
+        ViewPager pages = profilePages("503");
         int rows = rowCount(page(pages, 1));
         Screens.recreateView(((TabPagerAdapter) pages.getAdapter()).getItem(1));
         assertEquals(rows, rowCount(page(pages, 1)));
+    }
+
+    /** Opens the profile of this player from the feed stand-in; returns its pager. */
+    private static ViewPager profilePages(String playerId) throws Exception {
+        Screens.serveFeed();
+        PlayerProfileActivity profile = Screens.start(PlayerProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlayerProfileActivity.class).putExtra("playerId", playerId));
+        return profile.findViewById(R.id.profileViewpager);
     }
 
     private static int rowCount(View page) {
